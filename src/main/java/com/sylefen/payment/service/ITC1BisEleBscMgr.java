@@ -1,0 +1,16 @@
+package com.sylefen.payment.service;
+
+import com.sylefen.frame.exception.AppException;
+import com.sylefen.payment.ebo.TC1BisEleBscEbo;
+
+import java.util.List;
+
+public interface ITC1BisEleBscMgr{
+	/**
+	 * All four parameters are Strings, so the compiler cannot catch a swapped orgType and orgCode.
+	 */
+	public List<TC1BisEleBscEbo> getAllBisEleBsc(String orgType,
+			String payCnlType, String msgTp, String orgCode)  throws AppException;
+
+	
+}

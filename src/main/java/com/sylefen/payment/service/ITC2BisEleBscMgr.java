@@ -1,0 +1,21 @@
+package com.sylefen.payment.service;
+
+import com.sylefen.frame.exception.AppException;
+import com.sylefen.payment.ebo.TC2BisEleBscEbo;
+
+import java.util.List;
+
+public interface ITC2BisEleBscMgr {
+	public List<TC2BisEleBscEbo> getAllBisEleBsc() throws AppException;
+	
+	public List<TC2BisEleBscEbo> getCfgedBisEle(String orgType,
+			String payType, String msgCode) throws AppException;
+	
+	/**
+	 * The four- and three-String overloads of getAllBisEle differ only in count, so dropping an
+	 * argument silently selects the other one.
+	 */
+	public List<TC2BisEleBscEbo> getAllBisEle(String orgType,String payType,String msgType,String busType) throws AppException;
+	
+	public List<TC2BisEleBscEbo> getAllBisEle(String orgType,String payCnlType,String busType) throws AppException;
+}

@@ -1,0 +1,176 @@
+package com.sylefen.test.xml;
+
+import com.cnaps2.xml.iso20022.pacs.v00800102.Document;
+import com.cnaps2.xml.iso20022.pacs.v00800102.ObjectFactory;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.StringReader;
+import java.io.StringWriter;
+
+import javax.xml.bind.JAXBContext;
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Marshaller;
+import javax.xml.bind.Unmarshaller;
+import javax.xml.stream.XMLInputFactory;
+import javax.xml.stream.XMLStreamReader;
+import javax.xml.transform.stream.StreamSource;
+
+public class Jaxb2Util {
+	
+	/**
+	 * Rows are scanned top to bottom and the first hit wins. getPackageByXML matches on MsgType,
+	 * so a row whose MsgType already appears in an earlier row, such as ibps.308.001.01, can only
+	 * be reached by MsgId.
+	 */
+	static public final String [][] ALL_MSG_TYPES=
+		//PackagePath, MsgId, MsgType, [IO]
+		{ {"com.cnaps2.xml.iso20022.pacs.v00800102","ibps.101.001.01","FIToFICstmrCdtTrf","IO"}
+		, {"com.cnaps2.xml.iso20022.pacs.v00200103","ibps.102.001.01","FIToFIPmtStsRpt","IO"} 
+		, {"com.cnaps2.xml.iso20022.pacs.v00300102","ibps.103.001.01","FIToFICstmrDrctDbt","IO"}
+		, {"com.cnaps2.xml.iso20022.pacs.v00200103","ibps.104.001.01","FIToFIPmtStsRpt","IO"} 
+		, {"com.cnaps2.xml.iso20022.pacs.v00800102","ibps.105.001.01","FIToFICstmrCdtTrf","IO"}
+		, {"com.cnaps2.xml.iso20022.pacs.v00200103","ibps.106.001.01","FIToFIPmtStsRpt","IO"} 
+		, {"com.sylefen.xml.camt.v05600101","ibps.307.001.01","FIToFIPmtCxlReq","IO"} 
+		, {"com.sylefen.xml.pacs.v00200103","ibps.308.001.01","FIToFIPmtStsRpt","IO"} 
+		, {"com.sylefen.xml.camt.v05400102","saps.601.001.01","BkToCstmrDbtCdtNtfctn","IO"} 
+		, {"com.sylefen.xml.camt.v05300102","saps.603.001.01","BkToCstmrStmt","IO"} 
+		};	
+	
+	
+	
+	/**
+	 * 由消息对象Document生成xml文件
+	 * @param webFlow 消息对象Document
+	 * @param xmlDocument 输出的xml文件
+	 */
+	public static void buildXml(com.cnaps2.xml.iso20022.pacs.v00800102.Document webFlow, java.io.File  xmlDocument) {
+	
+		try {
+			JAXBContext jaxbContext = JAXBContext.newInstance(getPackageByMSGId("001"));
+			Marshaller marshaller = jaxbContext.createMarshaller();
+			// 格式化输出
+			marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT,true);
+		
+			ObjectFactory factory = new ObjectFactory();
+			JAXBElement<Document> webFlowElement=factory.createDocument(webFlow);
+			marshaller.marshal(webFlowElement, new FileOutputStream(xmlDocument));
+		} catch (FileNotFoundException e) {
+			e.printStackTrace();
+		} catch (JAXBException ie) {
+			ie.printStackTrace();
+		}
+	}
+	
+	
+	/**
+	 * Returns "" when marshalling fails, because the exception is printed, not thrown.
+	 */
+	public static String buildXml(Document webFlow) {
+		String rtnStr=""; 
+		try {
+			JAXBContext jaxbContext = JAXBContext.newInstance(getPackageByMSGId("ibps.101.001.01"));
+			Marshaller marshaller = jaxbContext.createMarshaller();
+			// 格式化输出
+			marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT,true);
+		
+			com.cnaps2.xml.iso20022.pacs.v00800102.ObjectFactory factory = new com.cnaps2.xml.iso20022.pacs.v00800102.ObjectFactory();
+			JAXBElement<Document> webFlowElement=factory.createDocument(webFlow);
+			StringWriter sw = new StringWriter();
+			marshaller.marshal(webFlowElement,sw);
+			rtnStr=sw.toString();
+		} catch (Exception ie) {
+			ie.printStackTrace();
+		}
+		return rtnStr;
+	}
+	
+	// 读取xml时不解析DTD和外部实体
+	private static XMLInputFactory createSafeInputFactory() {
+		XMLInputFactory xif = XMLInputFactory.newInstance();
+		xif.setProperty(XMLInputFactory.SUPPORT_DTD, false);
+		xif.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
+		return xif;
+	}
+	
+	//由xml文件得到Document(解析消息对象)
+	@SuppressWarnings("unchecked")
+	public static Document buildObject(java.io.File  xmlDocument) {
+		JAXBElement<Document> webFlowElement = null; //获得JAXB对象
+		try {
+			// The context is always built for the ibps.101.001.01 package, whatever the file
+			// holds.
+			JAXBContext jaxbContext = JAXBContext.newInstance(getPackageByMSGId("ibps.101.001.01"));
+			Unmarshaller unMarshaller = jaxbContext.createUnmarshaller();
+			XMLStreamReader xsr = createSafeInputFactory().createXMLStreamReader(new StreamSource(xmlDocument));
+			webFlowElement = (JAXBElement<Document>) unMarshaller.unmarshal(xsr);
+			xsr.close();
+		} catch (Exception ie) {
+			ie.printStackTrace();
+		}
+		return webFlowElement.getValue();
+	}
+	
+	/**
+	 * 根据xml字符串得到Document(解析消息对象)
+	 * @param xmlDataStr String xml消息串
+	 * @return 消息对象Document
+	 */
+	@SuppressWarnings("unchecked")
+	public static Document buildObject(String xmlDataStr) {
+		JAXBElement<Document> webFlowElement = null; //获得JAXB对象
+		try {
+			// The package is picked from the text itself. When no row matches, getPackageByXML
+			// gives null for the context path.
+			JAXBContext jaxbContext = JAXBContext.newInstance(getPackageByXML(xmlDataStr));
+			Unmarshaller unMarshaller = jaxbContext.createUnmarshaller();
+			XMLStreamReader xsr = createSafeInputFactory().createXMLStreamReader(new StreamSource(new StringReader(xmlDataStr)));
+			webFlowElement = (JAXBElement<Document>) unMarshaller.unmarshal(xsr);
+			xsr.close();
+		} catch (Exception ie) {
+			ie.printStackTrace();
+		}
+		return webFlowElement.getValue();
+	}
+	
+	/**
+	 * Finds the first row whose MsgType starts within the first 20 characters. In
+	 * "<Document><FIToFICstmrCdtTrf>" the name is at index 11 and matches. An XML declaration such
+	 * as <?xml version="1.0"?> is already 21 characters, so a name after it is past the limit and
+	 * null is returned.
+	 */
+	public static String getPackageByXML(String xmlDataStr) {
+		for (int i=0;i<ALL_MSG_TYPES.length;i++){
+			int index=xmlDataStr.indexOf(ALL_MSG_TYPES[i][2]);
+			if(index >-1 && index<20){
+				return ALL_MSG_TYPES[i][0];
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * Exact match on MsgId; returns null when no row has it.
+	 */
+	public static String getPackageByMSGId(String msgId) {
+		for (int i=0;i<ALL_MSG_TYPES.length;i++){
+			if (ALL_MSG_TYPES[i][1].equals(msgId)){
+			    return ALL_MSG_TYPES[i][0];
+			}
+		}
+		return null;
+	}
+	
+	
+	public static void main(String[] args){
+		
+		File file = new File("D:\\bankConnector\\sample\\iso20022\\ibps.101.001.01.xml");
+		
+		Document aDocument=Jaxb2Util.buildObject(file);
+	
+		System.out.println("from aDocument:\n"+Jaxb2Util.buildXml(aDocument));
+	}
+
+}

@@ -1,0 +1,64 @@
+package com.sylefen.xml;
+
+import com.sylefen.util.IBPSMsgFactory;
+
+import java.io.StringReader;
+import java.util.Hashtable;
+import java.util.Map;
+
+import javax.xml.bind.JAXBContext;
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.Unmarshaller;
+import javax.xml.transform.stream.StreamSource;
+
+public class MsgHandlerFactory {
+
+	/**
+	 * Returns an empty string when the id is unknown or when any step throws. The exception is
+	 * only printed.
+	 */
+	public static String doGenOutFlowMsg(String msgId, Map dataMap) {
+		String rtnStr = "";
+		try {
+			Class bizClazz = MsgTypeFactory.getInstance().getBizLogicClassByMsgId(msgId);
+			IMsgHandler msgHandler = (IMsgHandler) bizClazz.newInstance();
+			// The concatenation turns a null result from the handler into the text "null".
+			rtnStr = "" + msgHandler.doOutFlowMsg(dataMap);	
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return rtnStr;
+	}
+	
+	public static void doInFlowMsg(String head, String xmlDataStr) {		
+		JAXBElement<Object> webFlowElement = null;  
+		try {
+			// One package name drives both the JAXB context and the handler lookup below. An
+			// unrecognised root therefore ends in the catch.
+			String packageName = MsgTypeFactory.getInstance().getPackageByXML(xmlDataStr);
+			JAXBContext jaxbContext = JAXBContext.newInstance(packageName);     
+			Unmarshaller unMarshaller = jaxbContext.createUnmarshaller();
+			webFlowElement = (JAXBElement<Object>) unMarshaller.unmarshal(new StreamSource(new StringReader(xmlDataStr)));
+			Class bizClazz = MsgTypeFactory.getInstance().getBizLogicClassByPackageName(packageName);
+			IMsgHandler msg001Handler = (IMsgHandler) bizClazz.newInstance();
+			msg001Handler.doInFlowMsg(head, webFlowElement.getValue());
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+	
+	
+	public static void main(String[] args) {
+		try {
+			String msg=IBPSMsgFactory.compose101Message();
+			Hashtable hash=IBPSMsgFactory.fetchMessage(msg);
+			Map map=IBPSMsgFactory.convertMsgByTag(hash);
+			String msgXml = doGenOutFlowMsg(
+					"ibps.101.001.01", map);
+			System.out.println(new StringBuilder("[Msg101]\n")
+					.append(msgXml).toString());
+		} catch (Exception ioe) {
+			ioe.printStackTrace();
+		}
+	}
+}
