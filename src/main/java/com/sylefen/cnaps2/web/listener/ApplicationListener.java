@@ -65,7 +65,7 @@ public class ApplicationListener implements ServletContextListener,
 		InputStream is = null;
 
 		try {
-			is = getClass().getClassLoader().getResourceAsStream("/config/general.properties");
+			is = getClass().getClassLoader().getResourceAsStream("config/general.properties");
 			props.load(is);
 		} catch (Exception e) {
 			log.error("", e);
