@@ -1,15 +1,11 @@
 package com.sylefen.cnaps2.web.sys;
 
-import org.apache.struts2.StrutsSpringTestCase;
+import com.sylefen.frame.web.ActionTestCase;
 
 /**
  * Log-in through struts.xml, the Spring object factory and the seeded user of a new database.
  */
-public class SysLoginActionTest extends StrutsSpringTestCase {
-
-	protected String[] getContextLocations() {
-		return new String[] { "classpath:spring/*.xml" };
-	}
+public class SysLoginActionTest extends ActionTestCase {
 
 	public void testRightPasswordKeepsTheUser() throws Exception {
 		request.setParameter("loginname", "admin");
@@ -19,9 +15,7 @@ public class SysLoginActionTest extends StrutsSpringTestCase {
 	}
 
 	public void testWrongPasswordIsRefused() throws Exception {
-		request.setParameter("loginname", "admin");
-		request.setParameter("password", "wrong");
-		assertEquals("{\"success\":\"false\"}", executeAction("/loginAction.action"));
+		assertEquals("false", call("/loginAction.action", "loginname", "admin", "password", "wrong").get("success"));
 		assertNull(request.getSession().getAttribute("userEbo"));
 	}
 }
