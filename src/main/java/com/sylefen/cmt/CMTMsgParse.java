@@ -37,7 +37,7 @@ public class CMTMsgParse {
 		// A shorter value stops at the next colon, which opens the following item.
 		int itemValueEnd = subString2.indexOf(":");
 		String itemValue = "";
-		if (itemValueEnd > 0){
+		if (itemValueEnd >= 0){
 			itemValue = subString2.substring(0,itemValueEnd);
 		}else itemValue = subString2;
 		
