@@ -8,11 +8,11 @@ public class MsgTypeFactory {
 	 * flow, timing, queue. getPackageByXML searches for the root element column.
 	 */
 	public static final String[][] ALL_MSG_TYPES = new String[][]{		
-		{"com.sylefen.xml.pacs.v00800102","ibps.101.001.01","FIToFICstmrCdtTrf","com.sylefen.xml.handler.ibps.Msg101Handler","IO","10","GNRL"},
+		{"com.cnaps2.xml.iso20022.pacs.v00800102","ibps.101.001.01","FIToFICstmrCdtTrf","com.sylefen.xml.handler.ibps.Msg101Handler","IO","10","GNRL"},
 		{"com.sylefen.xml.pacs.v00200103","ibps.102.001.01","FIToFIPmtStsRpt","com.sylefen.xml.handler.ibps.Msg102Handler","IO","10","GNRL"}, 
 		{"com.sylefen.xml.pacs.v00300102","ibps.103.001.01","FIToFICstmrDrctDbt","com.sylefen.xml.handler.ibps.Msg103Handler","IO","10","GNRL"}, 
 		{"com.sylefen.xml.pacs.v00200103","ibps.104.001.01","FIToFIPmtStsRpt","com.sylefen.xml.handler.ibps.Msg104Handler","IO","10","GNRL"}, 
-		{"com.sylefen.xml.pacs.v00800102","ibps.105.001.01","FIToFICstmrCdtTrf","com.sylefen.xml.handler.ibps.Msg105Handler","IO","10","GNRL"},
+		{"com.cnaps2.xml.iso20022.pacs.v00800102","ibps.105.001.01","FIToFICstmrCdtTrf","com.sylefen.xml.handler.ibps.Msg105Handler","IO","10","GNRL"},
 		{"com.sylefen.xml.pacs.v00200103","ibps.106.001.01","FIToFIPmtStsRpt","com.sylefen.xml.handler.ibps.Msg106Handler","IO","10","GNRL"},
 		{"com.sylefen.xml.camt.v05600101","ibps.307.001.01","FIToFIPmtCxlReq", "com.sylefen.xml.handler.ibps.Msg307Handler","IO","10","GNRL"}, 
 		{"com.sylefen.xml.pacs.v00200103","ibps.308.001.01","FIToFIPmtStsRpt", "com.sylefen.xml.handler.ibps.Msg308Handler","IO","10","GNRL"}, 
@@ -42,9 +42,9 @@ public class MsgTypeFactory {
 		for (int i=0; i<ALL_MSG_TYPES.length; i++) {
 			MsgType msg = new MsgType(ALL_MSG_TYPES[i]);
 			msgTypes.put(msg.getMsgType(), msg);
-			// Several rows share a package, so later rows replace earlier ones here. For example,
-			// v00200103 ends up mapped to the ibps.308.001.01 row.
-			msgPkgs.put(msg.getMsgPkg(), msg);
+			// Several rows share a package; the first row keeps it. For example, pacs.008 maps to
+			// the ibps.101.001.01 row.
+			msgPkgs.putIfAbsent(msg.getMsgPkg(), msg);
 		}
 	}
 	

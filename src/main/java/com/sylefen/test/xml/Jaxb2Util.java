@@ -49,7 +49,7 @@ public class Jaxb2Util {
 	public static void buildXml(com.cnaps2.xml.iso20022.pacs.v00800102.Document webFlow, java.io.File  xmlDocument) {
 	
 		try {
-			JAXBContext jaxbContext = JAXBContext.newInstance(getPackageByMSGId("001"));
+			JAXBContext jaxbContext = JAXBContext.newInstance(getPackageByMSGId("ibps.101.001.01"));
 			Marshaller marshaller = jaxbContext.createMarshaller();
 			// 格式化输出
 			marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT,true);

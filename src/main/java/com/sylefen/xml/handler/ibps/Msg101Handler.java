@@ -25,7 +25,7 @@ import org.apache.commons.logging.LogFactory;
 
 public class Msg101Handler implements IMsgHandler {
 
-    public static final String PACKAGE = "com.cnaps2.xml.pacs.v00800102";
+    public static final String PACKAGE = "com.cnaps2.xml.iso20022.pacs.v00800102";
 
     protected static Log log = LogFactory.getLog(Msg101Handler.class);
 
