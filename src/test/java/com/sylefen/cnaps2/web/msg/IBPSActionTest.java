@@ -15,7 +15,7 @@ public class IBPSActionTest extends ActionTestCase {
 
 	public void testListmsgGivesTypeAndCodeOfEachMessage() throws Exception {
 		logIn();
-		List msgs = (List) call("/iBPS!listmsg.action").get("dataListR");
+		List msgs = (List) call("/ibps!listmsg.action").get("dataListR");
 		assertEquals(45, msgs.size());
 		Map msg = (Map) msgs.get(3);
 		assertEquals("ibps", msg.get("type"));
@@ -24,7 +24,7 @@ public class IBPSActionTest extends ActionTestCase {
 
 	public void testListmsgtreeGroupsByType() throws Exception {
 		logIn();
-		List groups = (List) call("/iBPS!listmsgtree.action").get("dataListR");
+		List groups = (List) call("/ibps!listmsgtree.action").get("dataListR");
 		assertEquals(4, groups.size());
 		Map ibps = (Map) groups.get(1);
 		assertEquals("ibps", ibps.get("type"));
@@ -35,7 +35,7 @@ public class IBPSActionTest extends ActionTestCase {
 
 	public void testListstructGivesTheColumnOfEachProperty() throws Exception {
 		logIn();
-		List headers = (List) call("/iBPS!liststruct.action", "msgid", "saps.605.001.01").get("dataListR");
+		List headers = (List) call("/ibps!liststruct.action", "msgid", "saps.605.001.01").get("dataListR");
 		assertEquals(12, headers.size());
 		for (Object o : headers) {
 			Header h = (Header) o;
@@ -49,7 +49,7 @@ public class IBPSActionTest extends ActionTestCase {
 		row.setMsgid("i7-" + System.currentTimeMillis());
 		row.setInstgpty("308581005500");
 		((IIBPSManager) applicationContext.getBean("ibpsManager")).save(row);
-		List rows = (List) call("/iBPS!listdata.action", "msgid", "ibps.103.001.01").get("dataListR");
+		List rows = (List) call("/ibps!listdata.action", "msgid", "ibps.103.001.01").get("dataListR");
 		boolean found = false;
 		for (Object o : rows) {
 			Ibps103 r = (Ibps103) o;
