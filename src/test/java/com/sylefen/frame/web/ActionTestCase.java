@@ -1,11 +1,13 @@
 package com.sylefen.frame.web;
 
+import com.opensymphony.xwork2.ActionContext;
 import com.opensymphony.xwork2.ActionProxy;
 import com.sylefen.cnaps2.service.ISysUserManager;
 
 import java.util.Map;
 
 import org.apache.struts2.StrutsSpringTestCase;
+import org.apache.struts2.dispatcher.SessionMap;
 
 /**
  * Runs actions through struts.xml and the Spring context of the web application, on the test
@@ -21,6 +23,11 @@ public abstract class ActionTestCase extends StrutsSpringTestCase {
 	protected void logIn() throws Exception {
 		ISysUserManager users = (ISysUserManager) applicationContext.getBean("sysUserManager");
 		request.getSession().setAttribute("userEbo", users.checkLoginUser("admin", "admin"));
+	}
+
+	/** Gives the actions called through call() the request's session, where logIn puts the user. */
+	protected void initSession(ActionContext context) {
+		context.setSession(new SessionMap(request));
 	}
 
 	/**

@@ -33,6 +33,7 @@ public class SysOrgManagerImpl extends HibernateEntityDao<SysOrgEbo>
         BeanUtils.copyProperties(ot, o);
         o.setPORG(po);
         addOrg(o);
+        ot.setOID(o.getOID());
         
     }
     

@@ -27,6 +27,7 @@ public class SysUserManagerImpl extends HibernateEntityDao<SysUserEbo>
         u.setCreateDate(new Date());
         u.setORG(oo);
         save(u);
+        ut.setID(u.getID());
         
     }
 

@@ -117,10 +117,10 @@ public final class SysUserAction extends BaseSupport implements
 		}
 		try {
 			String id = request.getParameter("id");
-			// A non-numeric id makes Long.parseLong throw NumberFormatException, which goes to
+			// A non-numeric id makes Integer.parseInt throw NumberFormatException, which goes to
 			// handleException. This local variable shadows the model field, so the field is left
 			// unchanged.
-			SysUserEbo sysUserEbo = sysUserManager.get(Long.parseLong(id));
+			SysUserEbo sysUserEbo = sysUserManager.get(Integer.parseInt(id));
 			rtnResultMap = new HashMap();
 			//扩展data格式
 			dataList.add(sysUserEbo);

@@ -1,0 +1,41 @@
+package com.sylefen.cnaps2.web.sys;
+
+import com.sylefen.cnaps2.dto.SysUserExDto;
+import com.sylefen.cnaps2.ebo.SysUserEbo;
+import com.sylefen.frame.web.ActionTestCase;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The user screen through struts.xml and the sysUserManager bean.
+ */
+public class SysUserActionTest extends ActionTestCase {
+
+	public void testCreateListUpdateDelete() throws Exception {
+		logIn();
+		String org = ((SysUserEbo) request.getSession().getAttribute("userEbo")).getORG().getOID() + "";
+		String login = "u" + System.nanoTime();
+		Map r = call("/sysUser!create.action", "OID", org, "name", "Test user", "loginname", login, "password", "pw");
+		assertEquals("true", r.get("success"));
+		// the reply carries the id of the new user
+		String id = ((String) r.get("info")).replaceAll("\\D", "");
+		assertEquals(login, row(call("/sysUser!list.action", "oid", org), id).getLoginname());
+		assertNull(row(call("/sysUser!list.action", "oid", "0"), id));
+
+		call("/sysUser!update.action", "ID", id, "OID", org, "name", "Renamed", "loginname", login, "password", "pw");
+		assertEquals("Renamed", row(call("/sysUser!list.action"), id).getName());
+
+		assertEquals("true", call("/sysUser!delete.action", "id", id).get("success"));
+		assertNull(row(call("/sysUser!list.action"), id));
+	}
+
+	private static SysUserExDto row(Map reply, String id) {
+		for (Object o : (List) reply.get("dataListR")) {
+			if (id.equals(((SysUserExDto) o).getID() + "")) {
+				return (SysUserExDto) o;
+			}
+		}
+		return null;
+	}
+}
