@@ -76,11 +76,11 @@ public final class CfgInPortAction extends BaseSupport implements
 	public String create() {
 		try {
 			log.debug(StringUtil.mapObject(portDto));
-			portManager.addInPort(portDto);
+			TCfgPortInEbo o = portManager.addInPort(portDto);
 			rtnResultMap = new HashMap();
 			rtnResultMap.put("success", "true");
 			rtnResultMap.put("info", getText("create.success",
-					new String[] { portDto.getOid() + ""}));
+					new String[] { o.getOid() + ""}));
 		} catch (Exception e) {
 			// 内部错误提示
 			this.handleException(e);

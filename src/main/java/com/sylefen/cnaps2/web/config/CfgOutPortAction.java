@@ -58,12 +58,11 @@ public final class CfgOutPortAction extends BaseSupport implements
 		log.debug("CfgOutPortAction-create begin");
 		try {
 			// Unlike update, create does not log the model contents before saving.
-			portManager.addOutPort(portDto);
+			TCfgPortOutEbo o = portManager.addOutPort(portDto);
 			rtnResultMap = new HashMap();
 			rtnResultMap.put("success", "true");
-			// The oid is read from portDto after addOutPort. A null oid shows as "null".
 			rtnResultMap.put("info", getText("create.success",
-					new String[] { portDto.getOid() + ""}));
+					new String[] { o.getOid() + ""}));
 		} catch (Exception e) {
 			// 内部错误提示
 			this.handleException(e);

@@ -1,6 +1,5 @@
 package com.sylefen.payment.service.impl;
 
-import com.sylefen.cnaps2.ebo.ConfOutPortEbo;
 import com.sylefen.frame.dao.HibernateEntityDao;
 import com.sylefen.frame.exception.AppException;
 import com.sylefen.payment.dto.TCfgOutPortDto;
@@ -61,7 +60,7 @@ public class TCfgPortOutMgrImpl extends HibernateEntityDao<TCfgPortOutEbo> imple
     	return p;
     }
     public void deleteOutPort(TCfgOutPortDto o) throws AppException{
-    	removeById(ConfOutPortEbo.class,o.getOid());
+    	removeById(TCfgPortOutEbo.class,o.getOid());
     }
     /**
      * Removal needs only the id; nothing is loaded first.

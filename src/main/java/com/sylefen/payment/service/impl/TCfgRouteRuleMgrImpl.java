@@ -41,7 +41,7 @@ public class TCfgRouteRuleMgrImpl extends HibernateEntityDao<TCfgRouteRuleEbo> i
 		return find(hql, paramList.toArray());
 	}
 	public TCfgRouteRuleEbo getRoute(String oid) throws AppException{
-		return get(oid);
+		return get(new Integer(oid));
 	}
 	/**
 	 * The port looked up by OPID is set after copyProperties, so a same-named DTO property cannot
