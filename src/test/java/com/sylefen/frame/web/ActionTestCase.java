@@ -1,11 +1,13 @@
 package com.sylefen.frame.web;
 
+import com.opensymphony.xwork2.ActionContext;
 import com.opensymphony.xwork2.ActionProxy;
 import com.sylefen.cnaps2.service.ISysUserManager;
 
 import java.util.Map;
 
 import org.apache.struts2.StrutsSpringTestCase;
+import org.apache.struts2.dispatcher.SessionMap;
 
 /**
  * Runs actions through struts.xml and the Spring context of the web application, on the test
@@ -15,6 +17,11 @@ public abstract class ActionTestCase extends StrutsSpringTestCase {
 
 	protected String[] getContextLocations() {
 		return new String[] { "classpath:spring/*.xml" };
+	}
+
+	/** Keeps the request's own session, so that the user logIn() put there reaches the action. */
+	protected void initSession(ActionContext context) {
+		context.setSession(new SessionMap(request));
 	}
 
 	/** Puts the user of a new database in the session, as log-in does. */
