@@ -1,12 +1,12 @@
 package com.sylefen.cnaps2.service;
 
-import com.sylefen.cnaps2.ebo.ConfNodeEbo;
+import com.sylefen.payment.ebo.TCfgNodeEbo;
 import com.sylefen.frame.exception.AppException;
 
 import java.util.List;
 
 /**
- * Add, edit and delete take the Ebo directly. deleteNode is overloaded on ConfNodeEbo and Integer,
+ * Add, edit and delete take the Ebo directly. deleteNode is overloaded on TCfgNodeEbo and Integer,
  * so a bare null argument needs a cast.
  */
 public interface INodeManager extends IBaseManager {
@@ -17,21 +17,21 @@ public interface INodeManager extends IBaseManager {
 	   * @return
 	 * @throws AppException 
 	   */
-	  public ConfNodeEbo getNode(Integer nodeId) throws AppException;
+	  public TCfgNodeEbo getNode(Integer nodeId) throws AppException;
 
 	  /**
 	   * 增加节点
 	   * 
 	   * @param node
 	   */
-	  public void addNode(ConfNodeEbo node) throws AppException;
+	  public void addNode(TCfgNodeEbo node) throws AppException;
 
 	  /**
 	   * 删除节点
 	   * 
 	   * @param node
 	   */
-	  public void deleteNode(ConfNodeEbo node) throws AppException;
+	  public void deleteNode(TCfgNodeEbo node) throws AppException;
 
 	  /**
 	   * 删除节点
@@ -45,7 +45,7 @@ public interface INodeManager extends IBaseManager {
 	   * 
 	   * @param node
 	   */
-	  public void editNode(ConfNodeEbo node) throws AppException;
+	  public void editNode(TCfgNodeEbo node) throws AppException;
 
 	  /**
 	   * 取全部节点表

@@ -1,12 +1,12 @@
 package com.sylefen.cnaps2.service;
 
-import com.sylefen.cnaps2.ebo.ConfProtocolEbo;
+import com.sylefen.payment.ebo.TCfgProtocolEbo;
 import com.sylefen.frame.exception.AppException;
 
 import java.util.List;
 
 /**
- * Every change method works on ConfProtocolEbo. deleteProtocol is overloaded on the Ebo and
+ * Every change method works on TCfgProtocolEbo. deleteProtocol is overloaded on the Ebo and
  * Integer, so passing a bare null requires a cast to pick one.
  */
 public interface IProtocolManager extends IBaseManager {
@@ -17,21 +17,21 @@ public interface IProtocolManager extends IBaseManager {
 	   * @return
 	 * @throws AppException 
 	   */
-	  public ConfProtocolEbo getProtocol(Integer protoId) throws AppException;
+	  public TCfgProtocolEbo getProtocol(Integer protoId) throws AppException;
 
 	  /**
 	   * 增加传输协议
 	   * 
 	   * @param protocol
 	   */
-	  public void addProtocol(ConfProtocolEbo protocol) throws AppException;
+	  public void addProtocol(TCfgProtocolEbo protocol) throws AppException;
 
 	  /**
 	   * 删除传输协议
 	   * 
 	   * @param protocol
 	   */
-	  public void deleteProtocol(ConfProtocolEbo protocol) throws AppException;
+	  public void deleteProtocol(TCfgProtocolEbo protocol) throws AppException;
 
 	  /**
 	   * 删除协议
@@ -45,7 +45,7 @@ public interface IProtocolManager extends IBaseManager {
 	   * 
 	   * @param protocol
 	   */
-	  public void editProtocol(ConfProtocolEbo protocol) throws AppException;
+	  public void editProtocol(TCfgProtocolEbo protocol) throws AppException;
 
 	  /**
 	   * 取全部传输协议集合

@@ -50,7 +50,7 @@ public class RouteRuleManagerImpl extends HibernateEntityDao<ConfRouteRuleEbo>
     }
 
     public ConfRouteRuleEbo getRoute(String uid) throws AppException {
-        return (ConfRouteRuleEbo) get(uid);
+        return (ConfRouteRuleEbo) get(new Integer(uid));
     }
 
     public void deleteRoute(ConfRouteRuleEbo o) throws AppException {
