@@ -254,9 +254,9 @@ public class UICfgHelper extends UIHelper {
 		// The new row is attached to the format loaded by fmtID and saved through saveBizObj.
 		TCfgFormatEbo fmt = (TCfgFormatEbo) get(TCfgFormatEbo.class,fmtID);
 		TCfgFmtEleMapFileEbo map = new TCfgFmtEleMapFileEbo();
-		map.setMsgCode("HVPS.111.001.01");
-		map.setTpCode("A100");;
-		map.setClsCode("02101");
+		map.setMsgCode(msg);
+		map.setTpCode(tpCode);
+		map.setClsCode(clsCode);
 		map.setTCfgFormat(fmt);
 		saveBizObj(map);
 		return map;

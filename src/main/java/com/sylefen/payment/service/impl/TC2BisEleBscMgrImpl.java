@@ -192,7 +192,7 @@ public class TC2BisEleBscMgrImpl  extends HibernateEntityDao<TC2BisEleBscEbo> im
 			{
 				if(bscHash.containsKey(e.getSrcEleName()))
 				{
-					TC2BisEleBscEbo b =(TC2BisEleBscEbo)bscHash.get(e.getEleName());
+					TC2BisEleBscEbo b =(TC2BisEleBscEbo)bscHash.get(e.getSrcEleName());
 					BeanUtilsEx.copyProperties(e, b);
 				}
 				else
@@ -271,7 +271,7 @@ public class TC2BisEleBscMgrImpl  extends HibernateEntityDao<TC2BisEleBscEbo> im
 			if(StringUtil.isNotNullStr(appendType))
 			{
 				where += " and e.appendType = ?";
-				paramList.add(appendType);
+				paramList.add(appendType.charAt(0));
 			}
 			
 			
