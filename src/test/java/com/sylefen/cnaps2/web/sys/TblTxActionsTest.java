@@ -65,6 +65,7 @@ public class TblTxActionsTest extends ActionTestCase {
 
 	public void testTxListShowsAuditRowsWithTheirTimes() throws Exception {
 		TblTxEbo tx = new TblTxEbo("A" + run);
+		tx.setTxId("T" + run);
 		tx.setOpName("hvps.111");
 		tx.setTs(Timestamp.valueOf("2011-03-04 05:06:07"));
 		((ITblTxManager) bean("tblTxManager")).addTblTx(tx);
