@@ -30,6 +30,13 @@ public abstract class ActionTestCase extends StrutsSpringTestCase {
 		request.getSession().setAttribute("userEbo", users.checkLoginUser("admin", "admin"));
 	}
 
+	/** The new id that create.success carries. */
+	protected String created(Map r) {
+		String info = (String) r.get("info");
+		assertTrue(r.toString(), info != null && info.matches("Created, id \\d+\\."));
+		return info.replaceAll("\\D", "");
+	}
+
 	/**
 	 * Calls an action URL with the given parameter names and values.
 	 * 

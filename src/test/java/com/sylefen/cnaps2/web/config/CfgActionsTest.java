@@ -26,13 +26,6 @@ public class CfgActionsTest extends ActionTestCase {
 		logIn();
 	}
 
-	/** The new id that create.success carries. */
-	private String created(Map r) {
-		String info = (String) r.get("info");
-		assertTrue(r.toString(), info != null && info.matches("Created, id \\d+\\."));
-		return info.replaceAll("\\D", "");
-	}
-
 	private String make(String action, String... fields) throws Exception {
 		return created(call("/" + action + "!create.action", fields));
 	}

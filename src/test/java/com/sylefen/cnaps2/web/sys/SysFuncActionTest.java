@@ -13,8 +13,7 @@ public class SysFuncActionTest extends ActionTestCase {
 
 	public void testCreateListUpdateDelete() throws Exception {
 		logIn();
-		String fid = ((String) call("/sysFunc!create.action", "name", "Reports", "url", "r.jsp", "desc", "d").get("info"))
-				.replaceAll("\\D", "");
+		String fid = created(call("/sysFunc!create.action", "name", "Reports", "url", "r.jsp", "desc", "d"));
 		assertEquals("r.jsp", row(call("/sysFunc!list.action"), fid).getUrl());
 
 		call("/sysFunc!update.action", "FID", fid, "name", "Reports", "url", "r2.jsp", "desc", "d");

@@ -21,9 +21,8 @@ public class SysOperActionTest extends ActionTestCase {
 		super.setUp();
 		logIn();
 		String org = ((SysUserEbo) request.getSession().getAttribute("userEbo")).getORG().getOID() + "";
-		uid = ((String) call("/sysUser!create.action", "OID", org, "loginname", "g" + System.nanoTime()).get("info"))
-				.replaceAll("\\D", "");
-		fid = ((String) call("/sysFunc!create.action", "name", "Granted").get("info")).replaceAll("\\D", "");
+		uid = created(call("/sysUser!create.action", "OID", org, "loginname", "g" + System.nanoTime()));
+		fid = created(call("/sysFunc!create.action", "name", "Granted"));
 	}
 
 	public void testUserGrants() throws Exception {

@@ -16,9 +16,8 @@ public class SysOrgActionTest extends ActionTestCase {
 		logIn();
 		String code = "T" + System.nanoTime();
 		// the replies carry the ids of the new organisations
-		String pid = ((String) call("/sysOrg!create.action", "name", "Parent", "code", code).get("info")).replaceAll("\\D", "");
-		String cid = ((String) call("/sysOrg!create.action", "name", "Child", "code", code, "PID", pid).get("info"))
-				.replaceAll("\\D", "");
+		String pid = created(call("/sysOrg!create.action", "name", "Parent", "code", code));
+		String cid = created(call("/sysOrg!create.action", "name", "Child", "code", code, "PID", pid));
 		assertEquals(Integer.valueOf(pid), ((SysOrgDto) row(call("/sysOrg!listTree.action"), cid)).getPID());
 		assertNull(((SysOrgDto) row(call("/sysOrg!listTree.action"), pid)).getPID());
 

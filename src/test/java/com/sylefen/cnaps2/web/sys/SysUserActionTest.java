@@ -19,7 +19,7 @@ public class SysUserActionTest extends ActionTestCase {
 		Map r = call("/sysUser!create.action", "OID", org, "name", "Test user", "loginname", login, "password", "pw");
 		assertEquals("true", r.get("success"));
 		// the reply carries the id of the new user
-		String id = ((String) r.get("info")).replaceAll("\\D", "");
+		String id = created(r);
 		assertEquals(login, row(call("/sysUser!list.action", "oid", org), id).getLoginname());
 		assertNull(row(call("/sysUser!list.action", "oid", "0"), id));
 
