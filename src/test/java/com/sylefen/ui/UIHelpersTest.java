@@ -216,12 +216,13 @@ public class UIHelpersTest {
 		assertEquals(1, got.getMappings().size());
 		assertTrue(!all(got.getMappings(), "id").contains(gone));
 
-		// a second head, so that saveFmtEleMap does not take the only one there is
-		save(new TCfgFmtEleMapFileEbo());
+		// a new key gets its own map beside the other key's; a key that has one gets it back
 		TCfgFmtEleMapFileEbo made = cfg.saveFmtEleMap(f.getOid(), msg + "2", tp, cls);
 		assertEquals(Arrays.asList(msg + "2", tp, cls, f.getOid()),
 				Arrays.asList(made.getMsgCode(), made.getTpCode(), made.getClsCode(), made.getTCfgFormat().getOid()));
-		assertTrue(all(cfg.getAllFmtEleMap(f.getOid(), msg + "2", tp, cls), "id").contains(made.getId()));
+		assertTrue(!made.getId().equals(map.getId()));
+		assertEquals(map.getId(), cfg.saveFmtEleMap(f.getOid(), msg, tp, cls).getId());
+		assertEquals(Arrays.asList((Object) made.getId()), all(cfg.getAllFmtEleMap(f.getOid(), msg + "2", tp, cls), "id"));
 	}
 
 	@Test

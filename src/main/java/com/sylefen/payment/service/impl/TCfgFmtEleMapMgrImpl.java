@@ -49,12 +49,13 @@ public class TCfgFmtEleMapMgrImpl extends HibernateEntityDao<TC1BisEleBscEbo> im
 		}
 		
 		if (fmtID !=null && fmtID.intValue()>0){
-			where+=" and t.tCfgFormat.oid = "+fmtID;
+			where+=" and t.TCfgFormat.oid = "+fmtID;
 		}
 		
 		List<Object> paramList= new ArrayList<Object>();
 		
 		if (isNotBlank(where)) where=" where "+where.substring(4);
+		hql+= where;
 		return find(hql, paramList.toArray());
 	}
 	
