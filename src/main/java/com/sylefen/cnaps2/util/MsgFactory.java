@@ -117,7 +117,7 @@ public class MsgFactory {
 	     * Builds the instance and fills the maps only when instance is null. Later calls return
 	     * the same instance without refilling.
 	     */
-	    public static MsgFactory getInstance() throws Exception {
+	    public static synchronized MsgFactory getInstance() throws Exception {
 			if (instance == null) {
 				instance = new MsgFactory();
 				initArray();

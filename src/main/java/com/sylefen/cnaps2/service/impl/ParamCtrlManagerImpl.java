@@ -46,7 +46,7 @@ public class ParamCtrlManagerImpl extends HibernateEntityDao<SysParamCtrlEbo>
         select += "(e.type,e.code,e.name) from SysParamCtrlEbo e";
         String orderBy = " ctrlId asc";
         if(catgids != null && catgids.length > 0){
-            where += " e.catg in (";
+            where += " and e.catg in (";
             for(int i=0; i<catgids.length;i++){
                 if(i == catgids.length - 1){
                     where += "? ";                            
@@ -61,7 +61,7 @@ public class ParamCtrlManagerImpl extends HibernateEntityDao<SysParamCtrlEbo>
             where += " and e.type = ?" ;
             paramList.add(code);
         }
-        where = " where 1=1 and "+where;
+        where = " where 1=1"+where;
         QueryReq queryReq = new QueryReq();
         log.debug("sql:"+select);
         queryReq.setSelect(select);
@@ -73,7 +73,8 @@ public class ParamCtrlManagerImpl extends HibernateEntityDao<SysParamCtrlEbo>
         try {
             list = find(select+where, paramList.toArray());
         } catch (Exception e) {
-            list = null;
+            log.error("getAllParamList", e);
+            throw new AppException(e.getMessage());
         }
         return list;
     }

@@ -112,8 +112,8 @@ public class SysOperManagerImpl extends HibernateEntityDao<SysOperEbo>
     public void modifyUserOper(String uid, String fids, String enables) throws AppException {
         String hql = " select count(*) from SysOperEbo t where t.user.ID = ?";
         List rset = find(hql, new Object[] { new Integer(uid) });
-        String[] afids = null;
-        String[] enbls = null;
+        String[] afids = new String[0];
+        String[] enbls = new String[0];
         if(fids != null && !"".equals(fids)){
             afids = fids.split(",");
         }

@@ -7,8 +7,16 @@ import com.sylefen.cnaps2.service.ISysUserManager;
 import com.sylefen.frame.dao.HibernateEntityDao;
 import com.sylefen.frame.exception.AppException;
 
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.Base64;
 import java.util.Date;
+import java.util.Iterator;
 import java.util.List;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
@@ -18,6 +26,19 @@ public class SysUserManagerImpl extends HibernateEntityDao<SysUserEbo>
         implements ISysUserManager{
     
     private static final Log log = LogFactory.getLog(SysUserManagerImpl.class);
+
+    /** A user is saved and updated with the salted hash of the password it carries. */
+    public void save(Object o) throws AppException {
+        SysUserEbo u = (SysUserEbo) o;
+        u.setPassword(hashPassword(u.getPassword(), null));
+        super.save(u);
+    }
+
+    public void update(Object o) throws AppException {
+        SysUserEbo u = (SysUserEbo) o;
+        u.setPassword(hashPassword(u.getPassword(), null));
+        super.update(u);
+    }
 
     public void addUser(SysUserDto ut) throws AppException {
         
@@ -56,7 +77,7 @@ public class SysUserManagerImpl extends HibernateEntityDao<SysUserEbo>
 
     public List getAllUserList(String oid) throws AppException {
         String hql =   " select new com.sylefen.cnaps2.dto.SysUserExDto";
-        hql += "(t.ID,t.ORG.OID,t.name,t.loginname,t.password,t.phone,t.cell,t.email,t.desc)";
+        hql += "(t.ID,t.ORG.OID,t.name,t.loginname,cast(null as string),t.phone,t.cell,t.email,t.desc)";
         hql += " from SysUserEbo t ";
         if(oid != null && oid.length() > 0){
             hql += " where t.ORG.OID = ?";
@@ -68,11 +89,39 @@ public class SysUserManagerImpl extends HibernateEntityDao<SysUserEbo>
     public SysUserEbo checkLoginUser(String loginname, String password) throws AppException {
         String hql =   " from SysUserEbo t " ;
         hql += " where t.loginname = ?";
-        hql += " and t.password = ?";
-        List list = find(hql, new Object[] { loginname, password });
+        List list = find(hql, new Object[] { loginname });
+        for (Iterator it = list.iterator(); it.hasNext();) {
+            String stored = ((SysUserEbo) it.next()).getPassword();
+            int salt = stored == null ? -1 : stored.indexOf('$');
+            if (salt < 0 || password == null || !MessageDigest.isEqual(stored.getBytes(),
+                    hashPassword(password, Base64.getDecoder().decode(stored.substring(0, salt))).getBytes())) {
+                it.remove();
+            }
+        }
         if(list.size() == 1){
            return (SysUserEbo)list.get(0);
         }
         return null;
+    }
+
+    /**
+     * The PBKDF2 hash of a password as Base64 salt, '$', Base64 hash; a new random salt when none
+     * is given. A null password stays null.
+     */
+    private static String hashPassword(String password, byte[] salt) throws AppException {
+        if (password == null) {
+            return null;
+        }
+        if (salt == null) {
+            salt = new byte[16];
+            new SecureRandom().nextBytes(salt);
+        }
+        try {
+            byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(
+                    new PBEKeySpec(password.toCharArray(), salt, 65536, 256)).getEncoded();
+            return Base64.getEncoder().encodeToString(salt) + "$" + Base64.getEncoder().encodeToString(hash);
+        } catch (GeneralSecurityException e) {
+            throw new AppException(e.getMessage());
+        }
     }
 }

@@ -62,9 +62,8 @@ public class TblTxManagerImpl extends HibernateEntityDao<TblTxEbo> implements IT
 			}
 			catch(SQLException sql)
 			{
-				// On SQLException that element keeps its blob and has no content, and the loop
-				// goes on with the next row.
-				log.debug("[Error]"+sql.getMessage());
+				log.error("[Error]"+sql.getMessage());
+				throw new AppException(sql.getMessage());
 			}
 			
 		}

@@ -76,8 +76,9 @@ public class AuthFilter implements Filter {
 		String uri = getURI(req);
 		try {
 			
-			// excluding the action
-			if (uri.indexOf("/loginAction.action") > -1 || uri.indexOf("/home.action") > -1) {
+			// excluding the action: the container's path of the request, without path parameters
+			String path = req.getServletPath();
+			if (path.equals("/loginAction.action") || path.equals("/home.action")) {
 				chain.doFilter(req, res);
 				return;
 			}
@@ -107,7 +108,7 @@ public class AuthFilter implements Filter {
 		// If not Login then forward to home page
 		
 		if (req.getSession().getAttribute("userEbo") == null) {
-			forwardUrl = req.getContextPath() + "/jsp/home.jsp";
+			forwardUrl = "/jsp/home.jsp";
 
 			log.debug("[AuthFilter forwardUrl]" + forwardUrl);
 			req.getRequestDispatcher(forwardUrl).forward(req, res);

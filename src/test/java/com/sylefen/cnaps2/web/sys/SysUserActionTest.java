@@ -2,6 +2,7 @@ package com.sylefen.cnaps2.web.sys;
 
 import com.sylefen.cnaps2.dto.SysUserExDto;
 import com.sylefen.cnaps2.ebo.SysUserEbo;
+import com.sylefen.cnaps2.service.ISysUserManager;
 import com.sylefen.frame.web.ActionTestCase;
 
 import java.util.List;
@@ -21,6 +22,11 @@ public class SysUserActionTest extends ActionTestCase {
 		// the reply carries the id of the new user
 		String id = created(r);
 		assertEquals(login, row(call("/sysUser!list.action", "oid", org), id).getLoginname());
+		// the password is kept as a salted hash, and the list hands out none
+		assertEquals("", row(call("/sysUser!list.action", "oid", org), id).getPassword());
+		ISysUserManager users = (ISysUserManager) applicationContext.getBean("sysUserManager");
+		assertFalse("pw".equals(users.get(new Integer(id)).getPassword()));
+		assertNotNull(users.checkLoginUser(login, "pw"));
 		assertNull(row(call("/sysUser!list.action", "oid", "0"), id));
 
 		call("/sysUser!update.action", "ID", id, "OID", org, "name", "Renamed", "loginname", login, "password", "pw");

@@ -119,6 +119,7 @@ public class TblTxActionsTest extends ActionTestCase {
 		List keys = new ArrayList();
 		for (Object o : rows(call("/tblHiber!list.action"))) keys.add(((TblHiberEbo) o).getHiberkey());
 		assertTrue(keys.contains("H" + run));
+		assertEquals("A" + run, ((ITblHiberManager) bean("tblHiberManager")).getTblHiber("H" + run).getAuditId());
 		TblResendEbo found = null;
 		for (Object o : rows(call("/tblResend!list.action"))) {
 			if (((TblResendEbo) o).getResendkey().equals("Q" + run)) found = (TblResendEbo) o;
@@ -144,5 +145,9 @@ public class TblTxActionsTest extends ActionTestCase {
 		assertEquals(1, l.size());
 		SysParamCtrlDto p = (SysParamCtrlDto) l.get(0);
 		assertEquals("T2|02|name02", p.getType() + "|" + p.getCode() + "|" + p.getName());
+		// without categories, the type alone filters
+		l = rows(call("/paramCtrl!list.action", "code", "T2"));
+		assertFalse(l.isEmpty());
+		for (Object o : l) assertEquals("T2", ((SysParamCtrlDto) o).getType());
 	}
 }
