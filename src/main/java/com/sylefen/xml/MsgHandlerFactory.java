@@ -9,6 +9,7 @@ import java.util.Map;
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBElement;
 import javax.xml.bind.Unmarshaller;
+import javax.xml.stream.XMLInputFactory;
 import javax.xml.transform.stream.StreamSource;
 
 public class MsgHandlerFactory {
@@ -38,7 +39,11 @@ public class MsgHandlerFactory {
 			String packageName = MsgTypeFactory.getInstance().getPackageByXML(xmlDataStr);
 			JAXBContext jaxbContext = JAXBContext.newInstance(packageName);     
 			Unmarshaller unMarshaller = jaxbContext.createUnmarshaller();
-			webFlowElement = (JAXBElement<Object>) unMarshaller.unmarshal(new StreamSource(new StringReader(xmlDataStr)));
+			// The message is read with DTDs and external entities off.
+			XMLInputFactory xif = XMLInputFactory.newInstance();
+			xif.setProperty(XMLInputFactory.SUPPORT_DTD, false);
+			xif.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
+			webFlowElement = (JAXBElement<Object>) unMarshaller.unmarshal(xif.createXMLStreamReader(new StreamSource(new StringReader(xmlDataStr))));
 			Class bizClazz = MsgTypeFactory.getInstance().getBizLogicClassByPackageName(packageName);
 			IMsgHandler msg001Handler = (IMsgHandler) bizClazz.newInstance();
 			msg001Handler.doInFlowMsg(head, webFlowElement.getValue());
