@@ -642,6 +642,39 @@ public class CMTMsgDef
     // 报文编号与其定义表的对应关系
     public static Object[][] CMTMsgTable =
         {
-            { "CMT100", CMT100 }
+            { "CMT100", CMT100 },
+            { "CMT101", CMT101 },
+            { "CMT102", CMT102 },
+            { "CMT103", CMT103 },
+            { "CMT104", CMT104 },
+            { "CMT105", CMT105 },
+            { "CMT108", CMT108 },
+            { "CMT109", CMT109 },
+            { "CMT114", CMT114 },
+            { "CMT119", CMT119 },
+            { "CMT253", CMT253 },
+            { "CMT301", CMT301 },
+            { "CMT302", CMT302 },
+            { "CMT303", CMT303 },
+            { "CMT311", CMT311 },
+            { "CMT312", CMT312 },
+            { "CMT313", CMT313 },
+            { "CMT314", CMT314 },
+            { "CMT315", CMT315 },
+            { "CMT651", CMT651 },
+            { "CMT681", CMT681 },
+            { "CMT689", CMT689 },
+            { "CMT659", CMT659 },
+            { "CMT417", CMT417 },
+            { "CMT418", CMT418 },
+            { "CMT232", CMT232 },
+            { "CMT121", CMT121 },
+            { "CMT721", CMT721 },
+            { "CMT122", CMT122 },
+            { "CMT123", CMT123 },
+            { "CMT725", CMT725 },
+            { "CMT724", CMT724 },
+            { "CMT124", CMT124 },
+            { "CMT802", CMT802 }
         };
 }

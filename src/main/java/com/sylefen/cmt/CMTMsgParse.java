@@ -6,7 +6,7 @@ import java.util.Map;
 public class CMTMsgParse {
 	/**
 	 * Returns the definition rows that CMTMsgDef registers for this message type; each row is read
-	 * as tag, name, define, flag, type, length.
+	 * as tag, name, define, flag, type and, in some tables, length.
 	 */
 	public static String[][] getMsgInfo(String msgType)
 	{
@@ -21,12 +21,13 @@ public class CMTMsgParse {
 		String itemDefine = msgInfoRow[2];
 		String itemFlag = msgInfoRow[3];
 		String itemType = msgInfoRow[4];
-		String itemLength = msgInfoRow[5];
+		String itemLength = msgInfoRow.length > 5 ? msgInfoRow[5] : null;
 		
 		int index = 0;
 		// Locates the item by searching the body for a colon followed by the row's tag.
 		index = msgBody.indexOf(":" + tagValue);
-		int length = Integer.valueOf(itemLength);
+		// A row without a length lets the value run to the next colon.
+		int length = itemLength == null ? msgBody.length() : Integer.valueOf(itemLength);
 		// 5 characters of tag prefix precede the item value
 		int endIndex = index + 5 + length;
 		// Clamps the end so the last item, when shorter than its declared maximum, still cuts
@@ -85,7 +86,7 @@ public class CMTMsgParse {
 		String itemDefine = msgInfoRow[2];
 		String itemFlag = msgInfoRow[3];
 		String itemType = msgInfoRow[4];
-		String itemLength = msgInfoRow[5];
+		String itemLength = msgInfoRow.length > 5 ? msgInfoRow[5] : null;
 		
 		Map rowMap = (Map) msgMap.get(tagValue);
 		String itemValue = (String) rowMap.get("itemValue");

@@ -33,4 +33,12 @@ public class CMTMsgParseTest {
 		assertEquals("", value(msg, "72A"));
 		assertEquals(text, CMTMsgParse.packMsg("CMT100", msg));
 	}
+
+	@Test
+	public void otherMessageTypesUnpackAndPackToo() {
+		String text = ":30A:20100621:0BC:00000001:52A:102100099996:C42:00000000";
+		Map msg = CMTMsgParse.unPackMsg("CMT253", text);
+		assertEquals("102100099996", value(msg, "52A"));
+		assertEquals(text, CMTMsgParse.packMsg("CMT253", msg));
+	}
 }
