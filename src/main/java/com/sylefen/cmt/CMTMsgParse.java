@@ -33,8 +33,9 @@ public class CMTMsgParse {
 		// Clamps the end so the last item, when shorter than its declared maximum, still cuts
 		// cleanly; e.g. index 10, length 8 gives 23.
 		if(endIndex > msgBody.length()) endIndex = msgBody.length();
-		String subString1 = msgBody.substring(index,endIndex);
-		String subString2 = subString1.substring(5);
+		// An absent item, such as an omitted optional one, is read as empty.
+		String subString1 = index < 0 ? "" : msgBody.substring(index,endIndex);
+		String subString2 = index < 0 ? "" : subString1.substring(5);
 		// A shorter value stops at the next colon, which opens the following item.
 		int itemValueEnd = subString2.indexOf(":");
 		String itemValue = "";
