@@ -24,8 +24,8 @@ public class CMTMsgParse {
 		String itemLength = msgInfoRow.length > 5 ? msgInfoRow[5] : null;
 		
 		int index = 0;
-		// Locates the item by searching the body for a colon followed by the row's tag.
-		index = msgBody.indexOf(":" + tagValue);
+		// Locates the item by searching the body for the row's tag between colons.
+		index = msgBody.indexOf(":" + tagValue + ":");
 		// A row without a length lets the value run to the next colon.
 		int length = itemLength == null ? msgBody.length() : Integer.valueOf(itemLength);
 		// 5 characters of tag prefix precede the item value

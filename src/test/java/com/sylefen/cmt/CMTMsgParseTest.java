@@ -46,6 +46,15 @@ public class CMTMsgParseTest {
 	}
 
 	@Test
+	public void aValueStartingLikeALaterTagDoesNotHideIt() {
+		String text = ":30A:20100621:32A:CNY000000000010000:011:1:52A:2:CC4:3:50C:0121234567:50A:5:50B::012:6"
+				+ ":58A:7:CC5:8:59C:9:59A:10:59B::CEF:02:0BC:11:010:12:0B9:13:72A:";
+		Map msg = CMTMsgParse.unPackMsg("CMT100", text);
+		assertEquals("0121234567", value(msg, "50C"));
+		assertEquals("6", value(msg, "012"));
+	}
+
+	@Test
 	public void otherMessageTypesUnpackAndPackToo() {
 		String text = ":30A:20100621:0BC:00000001:52A:102100099996:C42:00000000";
 		Map msg = CMTMsgParse.unPackMsg("CMT253", text);
