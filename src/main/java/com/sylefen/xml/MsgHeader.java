@@ -56,6 +56,9 @@ public class MsgHeader {
 	{
 		setBeginFlag();
 		setVersionID();
+		setMesgPriority();
+		setMesgDirection();
+		setReserve();
 		setEndFlag();
 	}
 	
@@ -72,12 +75,15 @@ public class MsgHeader {
 	}
 	
 	/**
-	 * Only the begin flag, version and end flag bytes are set here. All other fields must be set
-	 * before getHeaderAsArray.
+	 * Only the flags, version, priority, direction and reserve bytes are set here. All other fields
+	 * must be set before getHeaderAsArray.
 	 */
 	public MsgHeader() {
 		setBeginFlag();
 		setVersionID();
+		setMesgPriority();
+		setMesgDirection();
+		setReserve();
 		setEndFlag();
 	}
 	
@@ -106,6 +112,8 @@ public class MsgHeader {
 		setBeginFlag();
 		setVersionID();
 		setMesgPriority();
+		setMesgDirection();
+		setReserve();
 		setEndFlag();
 	}
 	
@@ -404,9 +412,7 @@ public class MsgHeader {
 			head2.setMesgType("ibps.101.001.01");
 			head2.setMesgID("A1234B1234C1234D1234");	
 			head2.setMesgRefID("00000000000000000000");
-			// These three store the fixed constants. Without them getHeaderAsArray throws
-			// NullPointerException, since getInstance sets only the begin flag, version and end
-			// flag.
+			// These three store the fixed constants, as the constructor already does.
 			head2.setMesgPriority();
 			head2.setMesgDirection();
 			head2.setReserve();

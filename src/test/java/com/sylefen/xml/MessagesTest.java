@@ -66,6 +66,22 @@ public class MessagesTest {
 	}
 
 	@Test
+	public void headerFromThePublicConstructorSerialises() {
+		MsgHeader h = new MsgHeader();
+		h.setOrigSender("308581005500");
+		h.setOrigSenderSID("IBPS");
+		h.setOrigReceiver("102100033300");
+		h.setOrigReceiverSID("IBPS");
+		h.setOrigSendDate("20100220");
+		h.setOrigSendTime("111111");
+		h.setStructType("XML");
+		h.setMesgType("ibps.101.001.01");
+		h.setMesgID("IN0008HEAD0000000001");
+		h.setMesgRefID("00000000000000000000");
+		assertEquals(HEAD, h.getHeaderAsString());
+	}
+
+	@Test
 	public void jaxb2UtilReadsAndWritesPacs008() throws Exception {
 		Document d = Jaxb2Util.buildObject(doc("JX-TEST-0008"));
 		File f = File.createTempFile("pacs008", ".xml");
