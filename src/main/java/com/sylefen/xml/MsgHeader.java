@@ -353,7 +353,7 @@ public class MsgHeader {
 				byte c = data[i];
 				if (type=='x') {
 					if (c==0x40) {
-						end = i-1;
+						end = i;
 						break;
 					}
 				} else if (type=='n') {

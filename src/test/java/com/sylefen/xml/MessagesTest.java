@@ -82,6 +82,13 @@ public class MessagesTest {
 	}
 
 	@Test
+	public void anAtSignEndsAFieldWithoutCuttingIt() throws Exception {
+		MsgHeader h = new MsgHeader();
+		h.parse(HEAD.replace("ibps.101.001.01     ", "ibps.101.001.01@@@@@"));
+		assertEquals("ibps.101.001.01", h.getMesgType());
+	}
+
+	@Test
 	public void jaxb2UtilReadsAndWritesPacs008() throws Exception {
 		Document d = Jaxb2Util.buildObject(doc("JX-TEST-0008"));
 		File f = File.createTempFile("pacs008", ".xml");
