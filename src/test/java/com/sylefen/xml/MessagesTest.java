@@ -96,5 +96,7 @@ public class MessagesTest {
 		Jaxb2Util.buildXml(d, f);
 		assertEquals("JX-TEST-0008", Jaxb2Util.buildObject(f).getFiToFICstmrCdtTrf().getGrpHdr().getMsgId());
 		assertTrue(Jaxb2Util.buildXml(d).contains("<MsgId>JX-TEST-0008</MsgId>"));
+		// The written text starts with an XML declaration.
+		assertEquals("JX-TEST-0008", Jaxb2Util.buildObject(Jaxb2Util.buildXml(d)).getFiToFICstmrCdtTrf().getGrpHdr().getMsgId());
 	}
 }

@@ -136,15 +136,14 @@ public class Jaxb2Util {
 	}
 	
 	/**
-	 * Finds the first row whose MsgType starts within the first 20 characters. In
-	 * "<Document><FIToFICstmrCdtTrf>" the name is at index 11 and matches. An XML declaration such
-	 * as <?xml version="1.0"?> is already 21 characters, so a name after it is past the limit and
-	 * null is returned.
+	 * Finds the first row whose MsgType starts within 20 characters of the Document tag. In
+	 * "<Document><FIToFICstmrCdtTrf>" the name is 11 characters in and matches. An XML declaration
+	 * before the Document tag does not count.
 	 */
 	public static String getPackageByXML(String xmlDataStr) {
 		for (int i=0;i<ALL_MSG_TYPES.length;i++){
 			int index=xmlDataStr.indexOf(ALL_MSG_TYPES[i][2]);
-			if(index >-1 && index<20){
+			if(index >-1 && index-xmlDataStr.indexOf("<Document")<20){
 				return ALL_MSG_TYPES[i][0];
 			}
 		}
