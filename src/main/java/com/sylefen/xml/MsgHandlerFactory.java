@@ -31,7 +31,11 @@ public class MsgHandlerFactory {
 		return rtnStr;
 	}
 	
-	public static void doInFlowMsg(String head, String xmlDataStr) {		
+	/**
+	 * Returns false when the message could not be unmarshalled or handled; the exception is
+	 * printed.
+	 */
+	public static boolean doInFlowMsg(String head, String xmlDataStr) {		
 		JAXBElement<Object> webFlowElement = null;  
 		try {
 			// One package name drives both the JAXB context and the handler lookup below. An
@@ -47,9 +51,11 @@ public class MsgHandlerFactory {
 			Class bizClazz = MsgTypeFactory.getInstance().getBizLogicClassByPackageName(packageName);
 			IMsgHandler msg001Handler = (IMsgHandler) bizClazz.newInstance();
 			msg001Handler.doInFlowMsg(head, webFlowElement.getValue());
+			return true;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
+		return false;
 	}
 	
 	

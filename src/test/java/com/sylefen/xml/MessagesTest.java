@@ -1,6 +1,7 @@
 package com.sylefen.xml;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.cnaps2.xml.iso20022.pacs.v00800102.Document;
@@ -50,9 +51,17 @@ public class MessagesTest {
 
 	@Test
 	public void incomingReachesMsg101HandlerWithHeaderAndMessageId() {
-		String out = stdout(() -> MsgHandlerFactory.doInFlowMsg(HEAD, doc("IN-TEST-0008")));
+		String out = stdout(() -> assertTrue(MsgHandlerFactory.doInFlowMsg(HEAD, doc("IN-TEST-0008"))));
 		assertTrue(out, out.contains("[MesgID]IN0008HEAD0000000001"));
 		assertTrue(out, out.contains("[" + PKG + "]IN-TEST-0008"));
+	}
+
+	@Test
+	public void incomingTellsWhenAMessageIsNotHandled() {
+		// No binding for pacs.002 here, so it cannot be unmarshalled.
+		assertFalse(MsgHandlerFactory.doInFlowMsg(HEAD, "<Document>\n<FIToFIPmtStsRpt><GrpHdr><MsgId>IN-TEST-0002</MsgId></GrpHdr></FIToFIPmtStsRpt></Document>"));
+		// Msg101Handler fails on a message without a group header.
+		assertFalse(MsgHandlerFactory.doInFlowMsg(HEAD, "<Document>\n<FIToFICstmrCdtTrf></FIToFICstmrCdtTrf></Document>"));
 	}
 
 	@Test

@@ -32,9 +32,7 @@ public class Msg101Handler implements IMsgHandler {
     @Override
     public void doInFlowMsg(String head, Object docObj) throws Exception {
 
-        // The cast sits outside the try, so a docObj of another type throws ClassCastException to
-        // the caller. A null docObj passes the cast, and the null dereference that follows is
-        // caught and only printed.
+        // A docObj of another type throws ClassCastException to the caller.
         Document docRef = (Document) docObj;
         try {
             MsgHeader msgHead = MsgHeader.getInstance();
@@ -43,9 +41,8 @@ public class Msg101Handler implements IMsgHandler {
             System.out.println("[" + PACKAGE + "]"
                     + docRef.getFiToFICstmrCdtTrf().getGrpHdr().getMsgId());
         } catch (Exception e) {
-            // Errors from parsing the header or reading the message ID are printed, not rethrown,
-            // so the caller sees a normal return.
-            e.printStackTrace();
+            // Errors from parsing the header or reading the message ID go to the caller.
+            throw e;
         }
 
     }
