@@ -4,8 +4,8 @@ import com.cnaps2.xml.iso20022.pacs.v00800102.Document;
 import com.cnaps2.xml.iso20022.pacs.v00800102.ObjectFactory;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.StringReader;
 import java.io.StringWriter;
 
@@ -56,8 +56,10 @@ public class Jaxb2Util {
 		
 			ObjectFactory factory = new ObjectFactory();
 			JAXBElement<Document> webFlowElement=factory.createDocument(webFlow);
-			marshaller.marshal(webFlowElement, new FileOutputStream(xmlDocument));
-		} catch (FileNotFoundException e) {
+			try (FileOutputStream out = new FileOutputStream(xmlDocument)) {
+				marshaller.marshal(webFlowElement, out);
+			}
+		} catch (IOException e) {
 			e.printStackTrace();
 		} catch (JAXBException ie) {
 			ie.printStackTrace();
@@ -108,7 +110,7 @@ public class Jaxb2Util {
 			webFlowElement = (JAXBElement<Document>) unMarshaller.unmarshal(xsr);
 			xsr.close();
 		} catch (Exception ie) {
-			ie.printStackTrace();
+			throw new RuntimeException(ie);
 		}
 		return webFlowElement.getValue();
 	}
@@ -130,7 +132,7 @@ public class Jaxb2Util {
 			webFlowElement = (JAXBElement<Document>) unMarshaller.unmarshal(xsr);
 			xsr.close();
 		} catch (Exception ie) {
-			ie.printStackTrace();
+			throw new RuntimeException(ie);
 		}
 		return webFlowElement.getValue();
 	}
