@@ -50,7 +50,7 @@ public class Msg101Handler implements IMsgHandler {
     @Override
     public String doOutFlowMsg(Map dataMap) throws Exception {
 
-        // Stays empty if any step fails, so callers get "" rather than an exception.
+        // Any failure goes to the caller.
         String xmlStr = "";
         try {
             Document document = new Document();
@@ -89,7 +89,7 @@ public class Msg101Handler implements IMsgHandler {
             xmlStr = sw.toString();
 
         } catch (Exception e) {
-            log.error(" failed.", e);
+            throw e;
         }
         return xmlStr;
     }
