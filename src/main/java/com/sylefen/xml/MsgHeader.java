@@ -225,11 +225,11 @@ public class MsgHeader {
 	}
 
 	/**
-	 * Priority, direction, reserve and the flags are returned from the String fields, which parse
-	 * leaves unchanged.
+	 * Priority, direction and reserve are returned from the bytes last set or parsed; the flags
+	 * from the String fields, which parse leaves unchanged.
 	 */
 	public String getMesgPriority() {
-		return mesgPriority;
+		return new String(this.mesgPriorityA);
 	}
 	
 	private void setMesgPriority() {
@@ -237,7 +237,7 @@ public class MsgHeader {
 	}
 	
 	public String getMesgDirection() {
-		return mesgDirection;
+		return new String(this.mesgDirectionA);
 	}
 	
 	private void setMesgDirection() {
@@ -245,7 +245,7 @@ public class MsgHeader {
 	}
 
 	public String getReserve() {
-		return reserve;
+		return new String(this.reserveA);
 	}
 
 	public void setReserve() {

@@ -98,6 +98,14 @@ public class MessagesTest {
 	}
 
 	@Test
+	public void parseReadsThePriorityAndDirectionSent() throws Exception {
+		MsgHeader h = new MsgHeader();
+		h.parse(HEAD.replace("3U000000000}", "1D000000000}"));
+		assertEquals("1", h.getMesgPriority());
+		assertEquals("D", h.getMesgDirection());
+	}
+
+	@Test
 	public void jaxb2UtilReadsAndWritesPacs008() throws Exception {
 		Document d = Jaxb2Util.buildObject(doc("JX-TEST-0008"));
 		File f = File.createTempFile("pacs008", ".xml");
