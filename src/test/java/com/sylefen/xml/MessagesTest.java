@@ -1,6 +1,7 @@
 package com.sylefen.xml;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.cnaps2.xml.iso20022.pacs.v00800102.Document;
@@ -50,9 +51,17 @@ public class MessagesTest {
 
 	@Test
 	public void incomingReachesMsg101HandlerWithHeaderAndMessageId() {
-		String out = stdout(() -> MsgHandlerFactory.doInFlowMsg(HEAD, doc("IN-TEST-0008")));
+		String out = stdout(() -> assertTrue(MsgHandlerFactory.doInFlowMsg(HEAD, doc("IN-TEST-0008"))));
 		assertTrue(out, out.contains("[MesgID]IN0008HEAD0000000001"));
 		assertTrue(out, out.contains("[" + PKG + "]IN-TEST-0008"));
+	}
+
+	@Test
+	public void incomingTellsWhenAMessageIsNotHandled() {
+		// No binding for pacs.002 here, so it cannot be unmarshalled.
+		assertFalse(MsgHandlerFactory.doInFlowMsg(HEAD, "<Document>\n<FIToFIPmtStsRpt><GrpHdr><MsgId>IN-TEST-0002</MsgId></GrpHdr></FIToFIPmtStsRpt></Document>"));
+		// Msg101Handler fails on a message without a group header.
+		assertFalse(MsgHandlerFactory.doInFlowMsg(HEAD, "<Document>\n<FIToFICstmrCdtTrf></FIToFICstmrCdtTrf></Document>"));
 	}
 
 	@Test
@@ -66,6 +75,37 @@ public class MessagesTest {
 	}
 
 	@Test
+	public void headerFromThePublicConstructorSerialises() {
+		MsgHeader h = new MsgHeader();
+		h.setOrigSender("308581005500");
+		h.setOrigSenderSID("IBPS");
+		h.setOrigReceiver("102100033300");
+		h.setOrigReceiverSID("IBPS");
+		h.setOrigSendDate("20100220");
+		h.setOrigSendTime("111111");
+		h.setStructType("XML");
+		h.setMesgType("ibps.101.001.01");
+		h.setMesgID("IN0008HEAD0000000001");
+		h.setMesgRefID("00000000000000000000");
+		assertEquals(HEAD, h.getHeaderAsString());
+	}
+
+	@Test
+	public void anAtSignEndsAFieldWithoutCuttingIt() throws Exception {
+		MsgHeader h = new MsgHeader();
+		h.parse(HEAD.replace("ibps.101.001.01     ", "ibps.101.001.01@@@@@"));
+		assertEquals("ibps.101.001.01", h.getMesgType());
+	}
+
+	@Test
+	public void parseReadsThePriorityAndDirectionSent() throws Exception {
+		MsgHeader h = new MsgHeader();
+		h.parse(HEAD.replace("3U000000000}", "1D000000000}"));
+		assertEquals("1", h.getMesgPriority());
+		assertEquals("D", h.getMesgDirection());
+	}
+
+	@Test
 	public void jaxb2UtilReadsAndWritesPacs008() throws Exception {
 		Document d = Jaxb2Util.buildObject(doc("JX-TEST-0008"));
 		File f = File.createTempFile("pacs008", ".xml");
@@ -73,5 +113,7 @@ public class MessagesTest {
 		Jaxb2Util.buildXml(d, f);
 		assertEquals("JX-TEST-0008", Jaxb2Util.buildObject(f).getFiToFICstmrCdtTrf().getGrpHdr().getMsgId());
 		assertTrue(Jaxb2Util.buildXml(d).contains("<MsgId>JX-TEST-0008</MsgId>"));
+		// The written text starts with an XML declaration.
+		assertEquals("JX-TEST-0008", Jaxb2Util.buildObject(Jaxb2Util.buildXml(d)).getFiToFICstmrCdtTrf().getGrpHdr().getMsgId());
 	}
 }

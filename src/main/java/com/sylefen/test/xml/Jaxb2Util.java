@@ -4,8 +4,8 @@ import com.cnaps2.xml.iso20022.pacs.v00800102.Document;
 import com.cnaps2.xml.iso20022.pacs.v00800102.ObjectFactory;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.StringReader;
 import java.io.StringWriter;
 
@@ -56,8 +56,10 @@ public class Jaxb2Util {
 		
 			ObjectFactory factory = new ObjectFactory();
 			JAXBElement<Document> webFlowElement=factory.createDocument(webFlow);
-			marshaller.marshal(webFlowElement, new FileOutputStream(xmlDocument));
-		} catch (FileNotFoundException e) {
+			try (FileOutputStream out = new FileOutputStream(xmlDocument)) {
+				marshaller.marshal(webFlowElement, out);
+			}
+		} catch (IOException e) {
 			e.printStackTrace();
 		} catch (JAXBException ie) {
 			ie.printStackTrace();
@@ -108,7 +110,7 @@ public class Jaxb2Util {
 			webFlowElement = (JAXBElement<Document>) unMarshaller.unmarshal(xsr);
 			xsr.close();
 		} catch (Exception ie) {
-			ie.printStackTrace();
+			throw new RuntimeException(ie);
 		}
 		return webFlowElement.getValue();
 	}
@@ -130,21 +132,20 @@ public class Jaxb2Util {
 			webFlowElement = (JAXBElement<Document>) unMarshaller.unmarshal(xsr);
 			xsr.close();
 		} catch (Exception ie) {
-			ie.printStackTrace();
+			throw new RuntimeException(ie);
 		}
 		return webFlowElement.getValue();
 	}
 	
 	/**
-	 * Finds the first row whose MsgType starts within the first 20 characters. In
-	 * "<Document><FIToFICstmrCdtTrf>" the name is at index 11 and matches. An XML declaration such
-	 * as <?xml version="1.0"?> is already 21 characters, so a name after it is past the limit and
-	 * null is returned.
+	 * Finds the first row whose MsgType starts within 20 characters of the Document tag. In
+	 * "<Document><FIToFICstmrCdtTrf>" the name is 11 characters in and matches. An XML declaration
+	 * before the Document tag does not count.
 	 */
 	public static String getPackageByXML(String xmlDataStr) {
 		for (int i=0;i<ALL_MSG_TYPES.length;i++){
 			int index=xmlDataStr.indexOf(ALL_MSG_TYPES[i][2]);
-			if(index >-1 && index<20){
+			if(index >-1 && index-xmlDataStr.indexOf("<Document")<20){
 				return ALL_MSG_TYPES[i][0];
 			}
 		}
