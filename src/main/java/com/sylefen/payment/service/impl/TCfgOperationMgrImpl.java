@@ -58,7 +58,7 @@ public class TCfgOperationMgrImpl extends HibernateEntityDao<TCfgOperationEbo>
 	}
 
 	public void deleteOper(TCfgOperationDto o) throws AppException {
-		removeById(o.getClass(), o.getOid());
+		removeById(TCfgOperationEbo.class, o.getOid());
 	}
 
 	/**

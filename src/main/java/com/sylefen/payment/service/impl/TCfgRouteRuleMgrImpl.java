@@ -56,7 +56,7 @@ public class TCfgRouteRuleMgrImpl extends HibernateEntityDao<TCfgRouteRuleEbo> i
 		return rr;
 	}
 	public void deleteRoute(TCfgRouteRuleDto o) throws AppException{
-		removeById(o.getClass(),o.getOid());
+		removeById(TCfgRouteRuleEbo.class,o.getOid());
 	}
     public void deleteRoute(Integer id) throws AppException{
     	removeById(TCfgRouteRuleEbo.class,id);

@@ -1,11 +1,15 @@
 package com.sylefen.cnaps2.web.config;
 
 import com.sylefen.frame.web.ActionTestCase;
+import com.sylefen.payment.dto.TCfgOperationDto;
 import com.sylefen.payment.dto.TCfgOutPortDto;
+import com.sylefen.payment.dto.TCfgRouteRuleDto;
 import com.sylefen.payment.ebo.TCfgPortInEbo;
 import com.sylefen.payment.ebo.TCfgPortOutEbo;
 import com.sylefen.payment.ebo.TCfgRouteRuleEbo;
+import com.sylefen.payment.service.ITCfgOperationMgr;
 import com.sylefen.payment.service.ITCfgPortOutMgr;
+import com.sylefen.payment.service.ITCfgRouteRuleMgr;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -145,6 +149,12 @@ public class CfgActionsTest extends ActionTestCase {
 		assertEquals(tag, prop(o, "TCfgProtocol.name"));
 		assertEquals(tag, prop(o, "TCfgFormat.name"));
 		assertEquals("S", prop(o, "upPpReplyType"));
+		// the manager's own delete by DTO
+		ITCfgOperationMgr mgr = (ITCfgOperationMgr) applicationContext.getBean("cfgOperationMgr");
+		TCfgOperationDto dto = new TCfgOperationDto();
+		dto.setOid(mgr.addOper(dto).getOid());
+		mgr.deleteOper(dto);
+		assertNull(mgr.getOper(dto.getOid()));
 	}
 
 	public void testRoutes() throws Exception {
@@ -153,5 +163,11 @@ public class CfgActionsTest extends ActionTestCase {
 				"operationmask", "hvps.*", "direction", "O");
 		assertEquals(7, r.getSequn());
 		assertEquals(tag, r.getTCfgPortOut().getName());
+		// the manager's own delete by DTO
+		ITCfgRouteRuleMgr mgr = (ITCfgRouteRuleMgr) applicationContext.getBean("cfgRouteRuleMgr");
+		TCfgRouteRuleDto dto = new TCfgRouteRuleDto();
+		dto.setOid(mgr.addRoute(dto).getOid());
+		mgr.deleteRoute(dto);
+		assertNull(mgr.getRoute(dto.getOid().toString()));
 	}
 }
