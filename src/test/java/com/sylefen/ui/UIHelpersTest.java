@@ -13,6 +13,7 @@ import com.sylefen.payment.dto.TCfgOperationDto;
 import com.sylefen.payment.dto.TCfgOutPortDto;
 import com.sylefen.payment.dto.TCfgRouteRuleDto;
 import com.sylefen.payment.ebo.*;
+import com.sylefen.payment.service.ITCfgFmtEleMapMgr;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -215,6 +216,10 @@ public class UIHelpersTest {
 		got = biz.getMapRule(f.getOid(), msg, tp, cls);
 		assertEquals(1, got.getMappings().size());
 		assertTrue(!all(got.getMappings(), "id").contains(gone));
+		// the rules of one format: this map's, and none for a format without a map
+		ITCfgFmtEleMapMgr mapImp = (ITCfgFmtEleMapMgr) UIHelper.f3.getBean("cfgEleMapMgr");
+		assertEquals(all(got.getMappings(), "id"), all(mapImp.getAllFmtEleMap(f.getOid()), "id"));
+		assertEquals(0, mapImp.getAllFmtEleMap(format8583("g" + code(6)).getOid()).size());
 
 		// a new key gets its own map beside the other key's; a key that has one gets it back
 		TCfgFmtEleMapFileEbo made = cfg.saveFmtEleMap(f.getOid(), msg + "2", tp, cls);

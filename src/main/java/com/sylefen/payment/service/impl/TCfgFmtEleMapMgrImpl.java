@@ -66,11 +66,12 @@ public class TCfgFmtEleMapMgrImpl extends HibernateEntityDao<TC1BisEleBscEbo> im
 		
 		String hql=" from TCfgFmtEleMapRuleEbo t ";
 		String where="";//过滤条件
-		where+=" and t.tCfgFormat.oid = "+fmtID;
+		where+=" and t.map.TCfgFormat.oid = "+fmtID;
 		
 		List<Object> paramList= new ArrayList<Object>();
 		
 		if (isNotBlank(where)) where=" where "+where.substring(4);
+		hql+= where;
 		return find(hql, paramList.toArray());
 	}
 	
