@@ -14,6 +14,7 @@ import com.sylefen.payment.dto.TCfgOutPortDto;
 import com.sylefen.payment.dto.TCfgRouteRuleDto;
 import com.sylefen.payment.ebo.*;
 import com.sylefen.payment.service.ITCfgFmtEleMapMgr;
+import com.sylefen.payment.service.ITCfgFormatMgr;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -186,6 +187,13 @@ public class UIHelpersTest {
 		try {
 			cfg.getPosSequn(x.getOid(), "S5811");
 			fail("only 8583 formats have positions");
+		} catch (AppException e) {
+		}
+		// an import whose field has no sequn fails instead of passing for done
+		ITCfgFormatMgr fmtImp = (ITCfgFormatMgr) UIHelper.f3.getBean("cfgFormatMgr");
+		try {
+			fmtImp.putFmtByXML("<formats><format name=\"x\"><fmts><fmt position=\"S1\" varLen=\"0\" basLen=\"1\"/></fmts></format></formats>");
+			fail("a field without sequn");
 		} catch (AppException e) {
 		}
 	}

@@ -148,7 +148,8 @@ public class TCfgFormatMgrImpl extends HibernateEntityDao<TCfgFormatEbo> impleme
 		            TCfgFmt8583Ebo f8583Ebo=new TCfgFmt8583Ebo();
 		            f8583Ebo.setTCfgFormat(formatEbo);
 		            // sequn, varLen and basLen must be integer text. A missing attribute reads as
-		            // "" and throws NumberFormatException, which stops the import at that field.
+		            // "" and throws NumberFormatException, which stops the import at that field
+		            // with an AppException; the rows saved before it stay.
 		            f8583Ebo.setSequn(new Integer(fmt.getAttribute("sequn")));
 		            f8583Ebo.setSubSeq(fmt.getAttribute("subSeq"));
 		            f8583Ebo.setPosition(fmt.getAttribute("position"));
@@ -162,7 +163,7 @@ public class TCfgFormatMgrImpl extends HibernateEntityDao<TCfgFormatEbo> impleme
 	            }//end for
 	        }//end for        
 		}catch(Exception e){
-			e.printStackTrace();
+			throw new AppException(e.toString());
 		}
 		
 	}
