@@ -329,6 +329,7 @@ public class Test {
 		rule.setName("Test_RULE");
 		rule.setOperationmask("hvps.*");
 		rule.setTCfgPortOut(po);
+		ruleImp.save(rule);
 		System.out.println("[ruleID]" + rule.getOid());
 	}
 

@@ -47,9 +47,9 @@ public class TC1BisEleBscMgrImpl  extends HibernateEntityDao<TC1BisEleBscEbo> im
 			where = " where " + where.substring(4);
 		List<TC1BisEleBscEbo> eles = this.find(hql+where, paramList.toArray());
 		
-		// Message codes starting with "CMT" get only their own elements, with no element set or
-		// extension rows added.
-		if(msg.startsWith("CMT"))
+		// An empty msg and message codes starting with "CMT" get only the rows read above, with no
+		// element set or extension rows added.
+		if(StringUtil.isNullStr(msg) || msg.startsWith("CMT"))
 			return eles;
 		 
 		if(StringUtil.isNullStr(eleSet))

@@ -240,9 +240,10 @@ public class TC2BisEleBscMgrImpl  extends HibernateEntityDao<TC2BisEleBscEbo> im
 		}
 		
 		/**
-		 * An empty msg returns an empty list without querying. An empty clsCode matches only rows
-		 * with null clsCode, keeping type-level layers apart from class-level ones. An empty
-		 * appendType returns rows of every kind.
+		 * An empty msg returns an empty list without querying. An empty tpCode or clsCode matches
+		 * only rows where that column is null, keeping type-level layers apart from class-level ones
+		 * and class-only rows apart from those of a type. An empty appendType returns rows of every
+		 * kind.
 		 */
 		private List<TC2BisEleExtEbo> getCfgedBisEle(String msg,String tpCode,String  clsCode,String appendType) throws AppException{
 			
@@ -257,6 +258,10 @@ public class TC2BisEleBscMgrImpl  extends HibernateEntityDao<TC2BisEleBscEbo> im
 			{
 				where += " and e.tpCode = ?";
 				paramList.add(tpCode);
+			}
+			else
+			{
+				where += " and e.tpCode is null";
 			}
 			if (StringUtil.isNotNullStr(clsCode))
 			{
