@@ -27,7 +27,13 @@ public class SysUserManagerImpl extends HibernateEntityDao<SysUserEbo>
     
     private static final Log log = LogFactory.getLog(SysUserManagerImpl.class);
 
-    /** A user is saved and updated with the salted hash of the password it carries. */
+    /** The form of a stored hash: Base64 salt, '$', Base64 hash. */
+    private static final String HASHED = "[A-Za-z0-9+/]{22}==\\$[A-Za-z0-9+/]{43}=";
+
+    /**
+     * A user is saved and updated with the salted hash of the password it carries; on update, a
+     * password that is already a stored hash, as a form sends back what preUpdate gave it, stays.
+     */
     public void save(Object o) throws AppException {
         SysUserEbo u = (SysUserEbo) o;
         u.setPassword(hashPassword(u.getPassword(), null));
@@ -36,7 +42,9 @@ public class SysUserManagerImpl extends HibernateEntityDao<SysUserEbo>
 
     public void update(Object o) throws AppException {
         SysUserEbo u = (SysUserEbo) o;
-        u.setPassword(hashPassword(u.getPassword(), null));
+        if (u.getPassword() == null || !u.getPassword().matches(HASHED)) {
+            u.setPassword(hashPassword(u.getPassword(), null));
+        }
         super.update(u);
     }
 
@@ -56,9 +64,14 @@ public class SysUserManagerImpl extends HibernateEntityDao<SysUserEbo>
         SysOrgEbo oo = (SysOrgEbo)get(SysOrgEbo.class, ut.getOID());
         SysUserEbo u = (SysUserEbo)get(ut.getID());
         Date cdate = u.getCreateDate();
+        String pwd = u.getPassword();
         BeanUtils.copyProperties(ut, u);
         u.setORG(oo);
         u.setCreateDate(cdate);
+        // the user list hands out no password, so a form that sends none keeps the stored one
+        if(ut.getPassword() == null || ut.getPassword().length() == 0){
+            u.setPassword(pwd);
+        }
         update(u);
     }
 

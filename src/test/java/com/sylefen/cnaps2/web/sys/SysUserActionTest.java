@@ -31,6 +31,12 @@ public class SysUserActionTest extends ActionTestCase {
 
 		call("/sysUser!update.action", "ID", id, "OID", org, "name", "Renamed", "loginname", login, "password", "pw");
 		assertEquals("Renamed", row(call("/sysUser!list.action"), id).getName());
+		// an edit that sends back the empty password of the list, or the hash of preUpdate, keeps it
+		call("/sysUser!update.action", "ID", id, "OID", org, "name", "Renamed", "loginname", login, "password", "");
+		assertNotNull(users.checkLoginUser(login, "pw"));
+		String hash = ((SysUserEbo) ((List) call("/adminSysUser!preUpdate.action", "id", id).get("editDataR")).get(0)).getPassword();
+		call("/adminSysUser!update.action", "ID", id, "name", "Renamed", "loginname", login, "password", hash);
+		assertNotNull(users.checkLoginUser(login, "pw"));
 
 		assertEquals("true", call("/sysUser!delete.action", "id", id).get("success"));
 		assertNull(row(call("/sysUser!list.action"), id));
