@@ -30,7 +30,7 @@ public class TblHiberManagerImpl extends HibernateEntityDao<TblHiberEbo>
     }
 
     public void deleteTblHiber(TblHiberEbo o) throws AppException {
-        removeById(o.getClass(), o.getAuditId());
+        removeById(o.getClass(), o.getHiberkey());
     }
 
 

@@ -30,7 +30,7 @@ public class TblResendManagerImpl extends HibernateEntityDao<TblResendEbo>
     }
 
     public void deleteTblResnd(TblResendEbo o) throws AppException {
-        removeById(o.getClass(), o.getAuditId());
+        removeById(o.getClass(), o.getResendkey());
     }
 
 

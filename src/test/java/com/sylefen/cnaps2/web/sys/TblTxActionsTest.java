@@ -120,12 +120,18 @@ public class TblTxActionsTest extends ActionTestCase {
 		for (Object o : rows(call("/tblHiber!list.action"))) keys.add(((TblHiberEbo) o).getHiberkey());
 		assertTrue(keys.contains("H" + run));
 		assertEquals("A" + run, ((ITblHiberManager) bean("tblHiberManager")).getTblHiber("H" + run).getAuditId());
+		ITblHiberManager hibers = (ITblHiberManager) bean("tblHiberManager");
+		hibers.deleteTblHiber(hibers.getTblHiber("H" + run));
+		assertNull(hibers.getTblHiber("H" + run));
 		TblResendEbo found = null;
 		for (Object o : rows(call("/tblResend!list.action"))) {
 			if (((TblResendEbo) o).getResendkey().equals("Q" + run)) found = (TblResendEbo) o;
 		}
 		assertEquals(4.0, found.getRetryCount());
 		assertNull(found.getBin());
+		ITblResendManager resends = (ITblResendManager) bean("tblResendManager");
+		resends.deleteTblResnd(resends.getTblResnd("Q" + run));
+		assertNull(resends.getTblResnd("Q" + run));
 	}
 
 	public void testParamListFiltersByCategoriesAndOptionalType() throws Exception {
