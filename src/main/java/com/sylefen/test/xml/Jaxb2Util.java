@@ -143,9 +143,10 @@ public class Jaxb2Util {
 	 * before the Document tag does not count.
 	 */
 	public static String getPackageByXML(String xmlDataStr) {
+		int document=xmlDataStr.indexOf("<Document");
 		for (int i=0;i<ALL_MSG_TYPES.length;i++){
 			int index=xmlDataStr.indexOf(ALL_MSG_TYPES[i][2]);
-			if(index >-1 && index-xmlDataStr.indexOf("<Document")<20){
+			if(index >-1 && index-document<20){
 				return ALL_MSG_TYPES[i][0];
 			}
 		}

@@ -112,15 +112,16 @@ public class TblTxActionsTest extends ActionTestCase {
 		h.setHiberkey("H" + run);
 		h.setAuditId("A" + run);
 		h.setExpiration(2);
-		((ITblHiberManager) bean("tblHiberManager")).addTblHiber(h);
-		((ITblResendManager) bean("tblResendManager")).addTblResnd(
+		ITblHiberManager hibers = (ITblHiberManager) bean("tblHiberManager");
+		ITblResendManager resends = (ITblResendManager) bean("tblResendManager");
+		hibers.addTblHiber(h);
+		resends.addTblResnd(
 				new TblResendEbo("Q" + run, "A" + run, "1", "ts", 3, "in", 4, "I"));
 
 		List keys = new ArrayList();
 		for (Object o : rows(call("/tblHiber!list.action"))) keys.add(((TblHiberEbo) o).getHiberkey());
 		assertTrue(keys.contains("H" + run));
-		assertEquals("A" + run, ((ITblHiberManager) bean("tblHiberManager")).getTblHiber("H" + run).getAuditId());
-		ITblHiberManager hibers = (ITblHiberManager) bean("tblHiberManager");
+		assertEquals("A" + run, hibers.getTblHiber("H" + run).getAuditId());
 		hibers.deleteTblHiber(hibers.getTblHiber("H" + run));
 		assertNull(hibers.getTblHiber("H" + run));
 		TblResendEbo found = null;
@@ -129,7 +130,6 @@ public class TblTxActionsTest extends ActionTestCase {
 		}
 		assertEquals(4.0, found.getRetryCount());
 		assertNull(found.getBin());
-		ITblResendManager resends = (ITblResendManager) bean("tblResendManager");
 		resends.deleteTblResnd(resends.getTblResnd("Q" + run));
 		assertNull(resends.getTblResnd("Q" + run));
 	}
