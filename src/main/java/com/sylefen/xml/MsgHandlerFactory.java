@@ -36,7 +36,7 @@ public class MsgHandlerFactory {
 	 * printed.
 	 */
 	public static boolean doInFlowMsg(String head, String xmlDataStr) {		
-		JAXBElement<Object> webFlowElement = null;  
+		JAXBElement<Object> documentElement = null;  
 		try {
 			// One package name drives both the JAXB context and the handler lookup below. An
 			// unrecognised root therefore ends in the catch.
@@ -47,10 +47,10 @@ public class MsgHandlerFactory {
 			XMLInputFactory xif = XMLInputFactory.newInstance();
 			xif.setProperty(XMLInputFactory.SUPPORT_DTD, false);
 			xif.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
-			webFlowElement = (JAXBElement<Object>) unMarshaller.unmarshal(xif.createXMLStreamReader(new StreamSource(new StringReader(xmlDataStr))));
+			documentElement = (JAXBElement<Object>) unMarshaller.unmarshal(xif.createXMLStreamReader(new StreamSource(new StringReader(xmlDataStr))));
 			Class bizClazz = MsgTypeFactory.getInstance().getBizLogicClassByPackageName(packageName);
-			IMsgHandler msg001Handler = (IMsgHandler) bizClazz.newInstance();
-			msg001Handler.doInFlowMsg(head, webFlowElement.getValue());
+			IMsgHandler msgHandler = (IMsgHandler) bizClazz.newInstance();
+			msgHandler.doInFlowMsg(head, documentElement.getValue());
 			return true;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -68,8 +68,8 @@ public class MsgHandlerFactory {
 					"ibps.101.001.01", map);
 			System.out.println(new StringBuilder("[Msg101]\n")
 					.append(msgXml).toString());
-		} catch (Exception ioe) {
-			ioe.printStackTrace();
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
 	}
 }

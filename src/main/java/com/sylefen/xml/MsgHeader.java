@@ -417,8 +417,8 @@ public class MsgHeader {
 			head2.setMesgDirection();
 			head2.setReserve();
 						
-			String pre1Str=head2.getHeaderAsString();
-			System.out.print(new StringBuilder("[SRC2]").append(pre1Str).toString());
+			String headerStr=head2.getHeaderAsString();
+			System.out.print(new StringBuilder("[SRC2]").append(headerStr).toString());
 		
 			MsgHeader head=MsgHeader.getInstance();
 			// head and head2 are the same object, so parse replaces the values just set with their

@@ -43,10 +43,10 @@ public class Jaxb2Util {
 	
 	/**
 	 * 由消息对象Document生成xml文件
-	 * @param webFlow 消息对象Document
+	 * @param document 消息对象Document
 	 * @param xmlDocument 输出的xml文件
 	 */
-	public static void buildXml(com.cnaps2.xml.iso20022.pacs.v00800102.Document webFlow, java.io.File  xmlDocument) {
+	public static void buildXml(com.cnaps2.xml.iso20022.pacs.v00800102.Document document, java.io.File  xmlDocument) {
 	
 		try {
 			JAXBContext jaxbContext = JAXBContext.newInstance(getPackageByMSGId("ibps.101.001.01"));
@@ -55,9 +55,9 @@ public class Jaxb2Util {
 			marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT,true);
 		
 			ObjectFactory factory = new ObjectFactory();
-			JAXBElement<Document> webFlowElement=factory.createDocument(webFlow);
+			JAXBElement<Document> documentElement=factory.createDocument(document);
 			try (FileOutputStream out = new FileOutputStream(xmlDocument)) {
-				marshaller.marshal(webFlowElement, out);
+				marshaller.marshal(documentElement, out);
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -70,7 +70,7 @@ public class Jaxb2Util {
 	/**
 	 * Returns "" when marshalling fails, because the exception is printed, not thrown.
 	 */
-	public static String buildXml(Document webFlow) {
+	public static String buildXml(Document document) {
 		String rtnStr=""; 
 		try {
 			JAXBContext jaxbContext = JAXBContext.newInstance(getPackageByMSGId("ibps.101.001.01"));
@@ -79,9 +79,9 @@ public class Jaxb2Util {
 			marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT,true);
 		
 			com.cnaps2.xml.iso20022.pacs.v00800102.ObjectFactory factory = new com.cnaps2.xml.iso20022.pacs.v00800102.ObjectFactory();
-			JAXBElement<Document> webFlowElement=factory.createDocument(webFlow);
+			JAXBElement<Document> documentElement=factory.createDocument(document);
 			StringWriter sw = new StringWriter();
-			marshaller.marshal(webFlowElement,sw);
+			marshaller.marshal(documentElement,sw);
 			rtnStr=sw.toString();
 		} catch (Exception ie) {
 			ie.printStackTrace();
@@ -100,19 +100,19 @@ public class Jaxb2Util {
 	//由xml文件得到Document(解析消息对象)
 	@SuppressWarnings("unchecked")
 	public static Document buildObject(java.io.File  xmlDocument) {
-		JAXBElement<Document> webFlowElement = null; //获得JAXB对象
+		JAXBElement<Document> documentElement = null; //获得JAXB对象
 		try {
 			// The context is always built for the ibps.101.001.01 package, whatever the file
 			// holds.
 			JAXBContext jaxbContext = JAXBContext.newInstance(getPackageByMSGId("ibps.101.001.01"));
 			Unmarshaller unMarshaller = jaxbContext.createUnmarshaller();
 			XMLStreamReader xsr = createSafeInputFactory().createXMLStreamReader(new StreamSource(xmlDocument));
-			webFlowElement = (JAXBElement<Document>) unMarshaller.unmarshal(xsr);
+			documentElement = (JAXBElement<Document>) unMarshaller.unmarshal(xsr);
 			xsr.close();
 		} catch (Exception ie) {
 			throw new RuntimeException(ie);
 		}
-		return webFlowElement.getValue();
+		return documentElement.getValue();
 	}
 	
 	/**
@@ -122,19 +122,19 @@ public class Jaxb2Util {
 	 */
 	@SuppressWarnings("unchecked")
 	public static Document buildObject(String xmlDataStr) {
-		JAXBElement<Document> webFlowElement = null; //获得JAXB对象
+		JAXBElement<Document> documentElement = null; //获得JAXB对象
 		try {
 			// The package is picked from the text itself. When no row matches, getPackageByXML
 			// gives null for the context path.
 			JAXBContext jaxbContext = JAXBContext.newInstance(getPackageByXML(xmlDataStr));
 			Unmarshaller unMarshaller = jaxbContext.createUnmarshaller();
 			XMLStreamReader xsr = createSafeInputFactory().createXMLStreamReader(new StreamSource(new StringReader(xmlDataStr)));
-			webFlowElement = (JAXBElement<Document>) unMarshaller.unmarshal(xsr);
+			documentElement = (JAXBElement<Document>) unMarshaller.unmarshal(xsr);
 			xsr.close();
 		} catch (Exception ie) {
 			throw new RuntimeException(ie);
 		}
-		return webFlowElement.getValue();
+		return documentElement.getValue();
 	}
 	
 	/**
@@ -143,10 +143,10 @@ public class Jaxb2Util {
 	 * before the Document tag does not count.
 	 */
 	public static String getPackageByXML(String xmlDataStr) {
-		int document=xmlDataStr.indexOf("<Document");
+		int documentStart=xmlDataStr.indexOf("<Document");
 		for (int i=0;i<ALL_MSG_TYPES.length;i++){
 			int index=xmlDataStr.indexOf(ALL_MSG_TYPES[i][2]);
-			if(index >-1 && index-document<20){
+			if(index >-1 && index-documentStart<20){
 				return ALL_MSG_TYPES[i][0];
 			}
 		}

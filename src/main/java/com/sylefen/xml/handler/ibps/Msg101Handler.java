@@ -83,9 +83,9 @@ public class Msg101Handler implements IMsgHandler {
 
             document.setFiToFICstmrCdtTrf(root);
             // JAXBElement是一个XmlElement代理类，相当于标签
-            JAXBElement<Document> webFlowElement = factory.createDocument(document);
+            JAXBElement<Document> documentElement = factory.createDocument(document);
             StringWriter sw = new StringWriter();
-            marshaller.marshal(webFlowElement, sw);
+            marshaller.marshal(documentElement, sw);
             xmlStr = sw.toString();
 
         } catch (Exception e) {
