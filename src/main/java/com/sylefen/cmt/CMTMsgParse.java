@@ -11,8 +11,7 @@ public class CMTMsgParse {
 	public static String[][] getMsgInfo(String msgType)
 	{
 		Map msgMap = CMTMsgDef.getCMTMsgMap();
-		String[][] msgInfo = (String[][])msgMap.get(msgType);
-		return msgInfo;
+		return (String[][])msgMap.get(msgType);
 	}
 	public static Map unPackItem(String[] msgInfoRow,String msgBody)
 	{
@@ -23,9 +22,8 @@ public class CMTMsgParse {
 		String itemType = msgInfoRow[4];
 		String itemLength = msgInfoRow.length > 5 ? msgInfoRow[5] : null;
 		
-		int index = 0;
 		// Locates the item by searching the body for the row's tag between colons.
-		index = msgBody.indexOf(":" + tagValue + ":");
+		int index = msgBody.indexOf(":" + tagValue + ":");
 		// A row without a length lets the value run to the next colon.
 		int length = itemLength == null ? msgBody.length() : Integer.valueOf(itemLength);
 		// 5 characters of tag prefix precede the item value
@@ -69,8 +67,7 @@ public class CMTMsgParse {
 		for(int i = 0;i < size;i ++)
 		{
 			String[] msgInfoRow = msgInfo[i];
-			Map itemMap = new  HashMap();
-			itemMap = unPackItem(msgInfoRow,msgBody);
+			Map itemMap = unPackItem(msgInfoRow,msgBody);
 			String tagValue = msgInfoRow[0];
 			msgMap.put(tagValue, itemMap);
 		}
@@ -92,8 +89,7 @@ public class CMTMsgParse {
 		Map rowMap = (Map) msgMap.get(tagValue);
 		String itemValue = (String) rowMap.get("itemValue");
 		
-		String totalValue = "";
-		totalValue = ":" + tagValue + ":" + itemValue;
+		String totalValue = ":" + tagValue + ":" + itemValue;
 		System.out.println(totalValue);
 		return totalValue;
 	}

@@ -57,7 +57,7 @@ public class Msg101Handler implements IMsgHandler {
             JAXBContext jaxbContext = JAXBContext.newInstance(PACKAGE);
             Marshaller marshaller = jaxbContext.createMarshaller();
             // The returned string holds indented, multi-line XML.
-            marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.valueOf(true));
+            marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
             ObjectFactory factory = new ObjectFactory();
 
             GroupHeader33 grpHeader = factory.createGroupHeader33();
