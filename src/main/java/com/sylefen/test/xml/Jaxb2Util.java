@@ -46,7 +46,7 @@ public class Jaxb2Util {
 	 * @param document 消息对象Document
 	 * @param xmlDocument 输出的xml文件
 	 */
-	public static void buildXml(com.cnaps2.xml.iso20022.pacs.v00800102.Document document, java.io.File  xmlDocument) {
+	public static void buildXml(Document document, File xmlDocument) {
 	
 		try {
 			JAXBContext jaxbContext = JAXBContext.newInstance(getPackageByMSGId("ibps.101.001.01"));
@@ -78,7 +78,7 @@ public class Jaxb2Util {
 			// 格式化输出
 			marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT,true);
 		
-			com.cnaps2.xml.iso20022.pacs.v00800102.ObjectFactory factory = new com.cnaps2.xml.iso20022.pacs.v00800102.ObjectFactory();
+			ObjectFactory factory = new ObjectFactory();
 			JAXBElement<Document> documentElement=factory.createDocument(document);
 			StringWriter sw = new StringWriter();
 			marshaller.marshal(documentElement,sw);
@@ -99,7 +99,7 @@ public class Jaxb2Util {
 	
 	//由xml文件得到Document(解析消息对象)
 	@SuppressWarnings("unchecked")
-	public static Document buildObject(java.io.File  xmlDocument) {
+	public static Document buildObject(File xmlDocument) {
 		JAXBElement<Document> documentElement = null; //获得JAXB对象
 		try {
 			// The context is always built for the ibps.101.001.01 package, whatever the file
