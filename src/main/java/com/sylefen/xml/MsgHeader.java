@@ -161,7 +161,7 @@ public class MsgHeader {
 	}
 
 	public void setOrigReceiver(String OrigReceiver) {
-		this.origReceiverA = OrigReceiver.getBytes();;
+		this.origReceiverA = OrigReceiver.getBytes();
 	}
 
 	public String getOrigReceiverSID() {
@@ -271,22 +271,22 @@ public class MsgHeader {
 	 */
 	public void parse(byte[] head)  throws Exception
 	{
-		beginFlagA = MsgHeader.preTagHeader(head,0, 3,'x');;
-		versionIDA = MsgHeader.preTagHeader(head,3, 2,'n');;
-		origSenderA = MsgHeader.preTagHeader(head,5, 12,'x');;
-		origSenderSIDA = MsgHeader.preTagHeader(head,17, 4,'x');;
-		origReceiverA = MsgHeader.preTagHeader(head,21, 12,'x');;
-		origReceiverSIDA = MsgHeader.preTagHeader(head,33, 4,'x');;
-		origSendDateA = MsgHeader.preTagHeader(head,37, 8,'x');;
-		origSendTimeA = MsgHeader.preTagHeader(head,45, 6,'x');;
-		structTypeA = MsgHeader.preTagHeader(head,51, 3,'x');;
-		mesgTypeA = MsgHeader.preTagHeader(head,54, 20,'x');;
-		mesgIDA = MsgHeader.preTagHeader(head,74, 20,'x');;
-		mesgRefIDA = MsgHeader.preTagHeader(head,94, 20,'x');;
-		mesgPriorityA = MsgHeader.preTagHeader(head,114, 1,'x');;
-		mesgDirectionA = MsgHeader.preTagHeader(head,115, 1,'x');;
-		reserveA = MsgHeader.preTagHeader(head,116, 9,'x');;
-		endFlagA = MsgHeader.preTagHeader(head,125, 3,'x');;
+		beginFlagA = MsgHeader.preTagHeader(head,0, 3,'x');
+		versionIDA = MsgHeader.preTagHeader(head,3, 2,'n');
+		origSenderA = MsgHeader.preTagHeader(head,5, 12,'x');
+		origSenderSIDA = MsgHeader.preTagHeader(head,17, 4,'x');
+		origReceiverA = MsgHeader.preTagHeader(head,21, 12,'x');
+		origReceiverSIDA = MsgHeader.preTagHeader(head,33, 4,'x');
+		origSendDateA = MsgHeader.preTagHeader(head,37, 8,'x');
+		origSendTimeA = MsgHeader.preTagHeader(head,45, 6,'x');
+		structTypeA = MsgHeader.preTagHeader(head,51, 3,'x');
+		mesgTypeA = MsgHeader.preTagHeader(head,54, 20,'x');
+		mesgIDA = MsgHeader.preTagHeader(head,74, 20,'x');
+		mesgRefIDA = MsgHeader.preTagHeader(head,94, 20,'x');
+		mesgPriorityA = MsgHeader.preTagHeader(head,114, 1,'x');
+		mesgDirectionA = MsgHeader.preTagHeader(head,115, 1,'x');
+		reserveA = MsgHeader.preTagHeader(head,116, 9,'x');
+		endFlagA = MsgHeader.preTagHeader(head,125, 3,'x');
 	}
 	
 	/**
