@@ -66,8 +66,7 @@ public class MsgHandlerFactory {
 			Map map=IBPSMsgFactory.convertMsgByTag(hash);
 			String msgXml = doGenOutFlowMsg(
 					"ibps.101.001.01", map);
-			System.out.println(new StringBuilder("[Msg101]\n")
-					.append(msgXml).toString());
+			System.out.println("[Msg101]\n" + msgXml);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -418,27 +418,27 @@ public class MsgHeader {
 			head2.setReserve();
 						
 			String headerStr=head2.getHeaderAsString();
-			System.out.print(new StringBuilder("[SRC2]").append(headerStr).toString());
+			System.out.print("[SRC2]" + headerStr);
 		
 			MsgHeader head=MsgHeader.getInstance();
 			// head and head2 are the same object, so parse replaces the values just set with their
 			// padded forms.
 			head.parse(head2.getHeaderAsArray());
 			
-			System.out.println(new StringBuilder("[OrigSender]").append(head.getOrigSender()).toString());
-			System.out.println(new StringBuilder("[OrigSenderSID]").append(head.getOrigSenderSID()).toString());
-			System.out.println(new StringBuilder("[OrigReceiver]").append(head.getOrigReceiver()).toString());
-			System.out.println(new StringBuilder("[OrigReceiverSID]").append(head.getOrigReceiverSID()).toString());
-			System.out.println(new StringBuilder("[OrigSendDate]").append(head.getOrigSendDate()).toString());
-			System.out.println(new StringBuilder("[OrigSendTime]").append(head.getOrigSendTime()).toString());
-			System.out.println(new StringBuilder("[StructType]").append(head.getStructType()).toString());
-			System.out.println(new StringBuilder("[MesgType]").append(head.getMesgType()).toString());
-			System.out.println(new StringBuilder("[MesgID]").append(head.getMesgID()).toString());
-			System.out.println(new StringBuilder("[MesgRefID]").append(head.getMesgRefID()).toString());
-			System.out.println(new StringBuilder("[MesgType]").append(head.getMesgType()).toString());
-			System.out.println(new StringBuilder("[MesgPriority]").append(head.getMesgPriority()).toString());
-			System.out.println(new StringBuilder("[MesgDirection]").append(head.getMesgDirection()).toString());
-			System.out.println(new StringBuilder("[Reserve]").append(head.getReserve()).toString());
+			System.out.println("[OrigSender]" + head.getOrigSender());
+			System.out.println("[OrigSenderSID]" + head.getOrigSenderSID());
+			System.out.println("[OrigReceiver]" + head.getOrigReceiver());
+			System.out.println("[OrigReceiverSID]" + head.getOrigReceiverSID());
+			System.out.println("[OrigSendDate]" + head.getOrigSendDate());
+			System.out.println("[OrigSendTime]" + head.getOrigSendTime());
+			System.out.println("[StructType]" + head.getStructType());
+			System.out.println("[MesgType]" + head.getMesgType());
+			System.out.println("[MesgID]" + head.getMesgID());
+			System.out.println("[MesgRefID]" + head.getMesgRefID());
+			System.out.println("[MesgType]" + head.getMesgType());
+			System.out.println("[MesgPriority]" + head.getMesgPriority());
+			System.out.println("[MesgDirection]" + head.getMesgDirection());
+			System.out.println("[Reserve]" + head.getReserve());
 			
 		} catch (Exception e1) {
 			e1.printStackTrace();

@@ -61,7 +61,7 @@ public class MsgTypeFactory {
 			// Rows are tried in order and the first match wins. Rows with the same root element
 			// also share a package, so the result does not depend on which of them matches.
 			for (int i=0; i<ALL_MSG_TYPES.length; i++) {
-				int index = xmlDataStr.indexOf(new StringBuilder("<").append(ALL_MSG_TYPES[i][2]).append(">").toString());
+				int index = xmlDataStr.indexOf("<" + ALL_MSG_TYPES[i][2] + ">");
 				if (index>-1) {
 					String preDataStr = xmlDataStr.substring(0, index);
 					// Only whitespace may separate <Document> from the root. A Document tag
