@@ -161,7 +161,7 @@ public class MsgHeader {
 	}
 
 	public void setOrigReceiver(String OrigReceiver) {
-		this.origReceiverA = OrigReceiver.getBytes();;
+		this.origReceiverA = OrigReceiver.getBytes();
 	}
 
 	public String getOrigReceiverSID() {
@@ -271,22 +271,22 @@ public class MsgHeader {
 	 */
 	public void parse(byte[] head)  throws Exception
 	{
-		beginFlagA = MsgHeader.preTagHeader(head,0, 3,'x');;
-		versionIDA = MsgHeader.preTagHeader(head,3, 2,'n');;
-		origSenderA = MsgHeader.preTagHeader(head,5, 12,'x');;
-		origSenderSIDA = MsgHeader.preTagHeader(head,17, 4,'x');;
-		origReceiverA = MsgHeader.preTagHeader(head,21, 12,'x');;
-		origReceiverSIDA = MsgHeader.preTagHeader(head,33, 4,'x');;
-		origSendDateA = MsgHeader.preTagHeader(head,37, 8,'x');;
-		origSendTimeA = MsgHeader.preTagHeader(head,45, 6,'x');;
-		structTypeA = MsgHeader.preTagHeader(head,51, 3,'x');;
-		mesgTypeA = MsgHeader.preTagHeader(head,54, 20,'x');;
-		mesgIDA = MsgHeader.preTagHeader(head,74, 20,'x');;
-		mesgRefIDA = MsgHeader.preTagHeader(head,94, 20,'x');;
-		mesgPriorityA = MsgHeader.preTagHeader(head,114, 1,'x');;
-		mesgDirectionA = MsgHeader.preTagHeader(head,115, 1,'x');;
-		reserveA = MsgHeader.preTagHeader(head,116, 9,'x');;
-		endFlagA = MsgHeader.preTagHeader(head,125, 3,'x');;
+		beginFlagA = MsgHeader.preTagHeader(head,0, 3,'x');
+		versionIDA = MsgHeader.preTagHeader(head,3, 2,'n');
+		origSenderA = MsgHeader.preTagHeader(head,5, 12,'x');
+		origSenderSIDA = MsgHeader.preTagHeader(head,17, 4,'x');
+		origReceiverA = MsgHeader.preTagHeader(head,21, 12,'x');
+		origReceiverSIDA = MsgHeader.preTagHeader(head,33, 4,'x');
+		origSendDateA = MsgHeader.preTagHeader(head,37, 8,'x');
+		origSendTimeA = MsgHeader.preTagHeader(head,45, 6,'x');
+		structTypeA = MsgHeader.preTagHeader(head,51, 3,'x');
+		mesgTypeA = MsgHeader.preTagHeader(head,54, 20,'x');
+		mesgIDA = MsgHeader.preTagHeader(head,74, 20,'x');
+		mesgRefIDA = MsgHeader.preTagHeader(head,94, 20,'x');
+		mesgPriorityA = MsgHeader.preTagHeader(head,114, 1,'x');
+		mesgDirectionA = MsgHeader.preTagHeader(head,115, 1,'x');
+		reserveA = MsgHeader.preTagHeader(head,116, 9,'x');
+		endFlagA = MsgHeader.preTagHeader(head,125, 3,'x');
 	}
 	
 	/**
@@ -417,28 +417,28 @@ public class MsgHeader {
 			head2.setMesgDirection();
 			head2.setReserve();
 						
-			String pre1Str=head2.getHeaderAsString();
-			System.out.print(new StringBuilder("[SRC2]").append(pre1Str).toString());
+			String headerStr=head2.getHeaderAsString();
+			System.out.print("[SRC2]" + headerStr);
 		
 			MsgHeader head=MsgHeader.getInstance();
 			// head and head2 are the same object, so parse replaces the values just set with their
 			// padded forms.
 			head.parse(head2.getHeaderAsArray());
 			
-			System.out.println(new StringBuilder("[OrigSender]").append(head.getOrigSender()).toString());
-			System.out.println(new StringBuilder("[OrigSenderSID]").append(head.getOrigSenderSID()).toString());
-			System.out.println(new StringBuilder("[OrigReceiver]").append(head.getOrigReceiver()).toString());
-			System.out.println(new StringBuilder("[OrigReceiverSID]").append(head.getOrigReceiverSID()).toString());
-			System.out.println(new StringBuilder("[OrigSendDate]").append(head.getOrigSendDate()).toString());
-			System.out.println(new StringBuilder("[OrigSendTime]").append(head.getOrigSendTime()).toString());
-			System.out.println(new StringBuilder("[StructType]").append(head.getStructType()).toString());
-			System.out.println(new StringBuilder("[MesgType]").append(head.getMesgType()).toString());
-			System.out.println(new StringBuilder("[MesgID]").append(head.getMesgID()).toString());
-			System.out.println(new StringBuilder("[MesgRefID]").append(head.getMesgRefID()).toString());
-			System.out.println(new StringBuilder("[MesgType]").append(head.getMesgType()).toString());
-			System.out.println(new StringBuilder("[MesgPriority]").append(head.getMesgPriority()).toString());
-			System.out.println(new StringBuilder("[MesgDirection]").append(head.getMesgDirection()).toString());
-			System.out.println(new StringBuilder("[Reserve]").append(head.getReserve()).toString());
+			System.out.println("[OrigSender]" + head.getOrigSender());
+			System.out.println("[OrigSenderSID]" + head.getOrigSenderSID());
+			System.out.println("[OrigReceiver]" + head.getOrigReceiver());
+			System.out.println("[OrigReceiverSID]" + head.getOrigReceiverSID());
+			System.out.println("[OrigSendDate]" + head.getOrigSendDate());
+			System.out.println("[OrigSendTime]" + head.getOrigSendTime());
+			System.out.println("[StructType]" + head.getStructType());
+			System.out.println("[MesgType]" + head.getMesgType());
+			System.out.println("[MesgID]" + head.getMesgID());
+			System.out.println("[MesgRefID]" + head.getMesgRefID());
+			System.out.println("[MesgType]" + head.getMesgType());
+			System.out.println("[MesgPriority]" + head.getMesgPriority());
+			System.out.println("[MesgDirection]" + head.getMesgDirection());
+			System.out.println("[Reserve]" + head.getReserve());
 			
 		} catch (Exception e1) {
 			e1.printStackTrace();

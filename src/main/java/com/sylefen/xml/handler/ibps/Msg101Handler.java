@@ -57,7 +57,7 @@ public class Msg101Handler implements IMsgHandler {
             JAXBContext jaxbContext = JAXBContext.newInstance(PACKAGE);
             Marshaller marshaller = jaxbContext.createMarshaller();
             // The returned string holds indented, multi-line XML.
-            marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.valueOf(true));
+            marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
             ObjectFactory factory = new ObjectFactory();
 
             GroupHeader33 grpHeader = factory.createGroupHeader33();
@@ -83,9 +83,9 @@ public class Msg101Handler implements IMsgHandler {
 
             document.setFiToFICstmrCdtTrf(root);
             // JAXBElement是一个XmlElement代理类，相当于标签
-            JAXBElement<Document> webFlowElement = factory.createDocument(document);
+            JAXBElement<Document> documentElement = factory.createDocument(document);
             StringWriter sw = new StringWriter();
-            marshaller.marshal(webFlowElement, sw);
+            marshaller.marshal(documentElement, sw);
             xmlStr = sw.toString();
 
         } catch (Exception e) {
