@@ -162,7 +162,7 @@ public class StringUtil {
 	public static String mapTableName(Class<TCfgNodeEbo> bean) {
 		// Returns null when the class has no @Table annotation.
 		if (bean.isAnnotationPresent(javax.persistence.Table.class)) {
-			Table tAnnot = (Table) bean.getAnnotation(Table.class);
+			Table tAnnot = bean.getAnnotation(Table.class);
 			return tAnnot.name();
 		}
 		return null;

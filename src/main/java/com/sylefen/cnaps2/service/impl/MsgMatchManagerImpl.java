@@ -104,7 +104,7 @@ public class MsgMatchManagerImpl extends HibernateEntityDao implements IMsgMatch
 			// lststamp must match 'yyyy-mm-dd-hh24:mi:ss:ff'. Only rows strictly after it are
 			// returned, and no summary is appended in this mode.
 			String sql="select distinct tx_id from tbl_audit where ts >  to_timestamp(?,'yyyy-mm-dd-hh24:mi:ss:ff')";
-			list = (List)getHibernateTemplate().executeFind(new HibernateCallback() {
+			list = getHibernateTemplate().executeFind(new HibernateCallback() {
 	        	 public Object doInHibernate(Session session) 
 	        	 throws HibernateException, SQLException {     
 	        		 Query query = session.createSQLQuery(sql);
@@ -121,7 +121,7 @@ public class MsgMatchManagerImpl extends HibernateEntityDao implements IMsgMatch
 			final String end=bgnend[1]+"-16:00:00";
 			
 			String sql="select distinct tx_id from tbl_audit where ts between to_date(?,'yyyy-mm-dd-hh24:mi:ss') and to_date(?,'yyyy-mm-dd-hh24:mi:ss')";
-			list = (List)getHibernateTemplate().executeFind(new HibernateCallback() {
+			list = getHibernateTemplate().executeFind(new HibernateCallback() {
 	        	 public Object doInHibernate(Session session) 
 	        	 throws HibernateException, SQLException {     
 	        		 Query query = session.createSQLQuery(sql);
@@ -142,7 +142,7 @@ public class MsgMatchManagerImpl extends HibernateEntityDao implements IMsgMatch
 			// An aggregate without group by yields exactly one row, with max(ts) at index 0 and
 			// min(ts) at index 1.
 			String sql="select max(ts) maxts,min(ts) mints from tbl_audit where tx_id = ?";
-			list = (List)getHibernateTemplate().executeFind(new HibernateCallback() {
+			list = getHibernateTemplate().executeFind(new HibernateCallback() {
 	        	 public Object doInHibernate(Session session) 
 	        	 throws HibernateException, SQLException {     
 	        		 Query query = session.createSQLQuery(sql);

@@ -27,7 +27,7 @@ public class ParamCtrlManagerImpl extends HibernateEntityDao<SysParamCtrlEbo>
     }
 
     public SysParamCtrlEbo getParam(Integer ctrlid) throws AppException {
-        return (SysParamCtrlEbo )get(ctrlid);
+        return get(ctrlid);
     }
 
     public void deleteParam(SysParamCtrlEbo o) throws AppException {

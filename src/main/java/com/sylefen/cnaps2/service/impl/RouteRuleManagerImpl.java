@@ -29,8 +29,8 @@ public class RouteRuleManagerImpl extends HibernateEntityDao<ConfRouteRuleEbo>
 
     public void addRoute(ConfRouteRuleDto rt) throws AppException {
 
-        ConfInPortEbo pi = (ConfInPortEbo)get(ConfInPortEbo.class, rt.getIPID());
-        ConfOutPortEbo po = (ConfOutPortEbo)get(ConfOutPortEbo.class, rt.getOPID());
+        ConfInPortEbo pi = get(ConfInPortEbo.class, rt.getIPID());
+        ConfOutPortEbo po = get(ConfOutPortEbo.class, rt.getOPID());
         ConfRouteRuleEbo rr = new ConfRouteRuleEbo();
         BeanUtils.copyProperties(rt, rr);
         rr.setOutportEbo(po);
@@ -39,8 +39,8 @@ public class RouteRuleManagerImpl extends HibernateEntityDao<ConfRouteRuleEbo>
     }
     
     public void editRoute(ConfRouteRuleDto rt) throws AppException {
-        ConfInPortEbo pi = (ConfInPortEbo)get(ConfInPortEbo.class, rt.getIPID());
-        ConfOutPortEbo po = (ConfOutPortEbo)get(ConfOutPortEbo.class, rt.getOPID());
+        ConfInPortEbo pi = get(ConfInPortEbo.class, rt.getIPID());
+        ConfOutPortEbo po = get(ConfOutPortEbo.class, rt.getOPID());
         ConfRouteRuleEbo rr = new ConfRouteRuleEbo();
         BeanUtils.copyProperties(rt, rr);
         rr.setOutportEbo(po);
@@ -50,7 +50,7 @@ public class RouteRuleManagerImpl extends HibernateEntityDao<ConfRouteRuleEbo>
     }
 
     public ConfRouteRuleEbo getRoute(String uid) throws AppException {
-        return (ConfRouteRuleEbo) get(new Integer(uid));
+        return get(new Integer(uid));
     }
 
     public void deleteRoute(ConfRouteRuleEbo o) throws AppException {

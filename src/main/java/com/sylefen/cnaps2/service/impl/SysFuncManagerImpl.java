@@ -26,7 +26,7 @@ public class SysFuncManagerImpl extends HibernateEntityDao<SysFuncsEbo>
     }
 
     public SysFuncsEbo getFunc(Integer fid) throws AppException {
-        return (SysFuncsEbo)get(fid);
+        return get(fid);
     }
 
     public void deleteFunc(SysFuncsEbo o) throws AppException {

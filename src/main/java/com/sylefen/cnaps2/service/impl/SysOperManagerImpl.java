@@ -29,8 +29,8 @@ public class SysOperManagerImpl extends HibernateEntityDao<SysOperEbo>
 
     public void addOper(SysOperDto opt) throws AppException {
 
-        SysFuncsEbo f = (SysFuncsEbo)get(SysFuncsEbo.class, opt.getFID());
-        SysUserEbo u = (SysUserEbo)get(SysUserEbo.class, opt.getUID());
+        SysFuncsEbo f = get(SysFuncsEbo.class, opt.getFID());
+        SysUserEbo u = get(SysUserEbo.class, opt.getUID());
         SysOperEbo op = new SysOperEbo();
         BeanUtils.copyProperties(opt, op);
         op.setFunc(f);
@@ -40,8 +40,8 @@ public class SysOperManagerImpl extends HibernateEntityDao<SysOperEbo>
     
     public void editOper(SysOperDto opt) throws AppException {
 
-        SysFuncsEbo f = (SysFuncsEbo)get(SysFuncsEbo.class, opt.getFID());
-        SysUserEbo u = (SysUserEbo)get(SysUserEbo.class, opt.getUID());
+        SysFuncsEbo f = get(SysFuncsEbo.class, opt.getFID());
+        SysUserEbo u = get(SysUserEbo.class, opt.getUID());
         SysOperEbo op = new SysOperEbo();
         BeanUtils.copyProperties(opt, op);
         op.setFunc(f);
@@ -60,7 +60,7 @@ public class SysOperManagerImpl extends HibernateEntityDao<SysOperEbo>
     }
 
     public SysOperEbo getOper(Integer fid) throws AppException {
-        return (SysOperEbo)get(fid);
+        return get(fid);
     }
 
     public void deleteOper(SysOperEbo o) throws AppException {

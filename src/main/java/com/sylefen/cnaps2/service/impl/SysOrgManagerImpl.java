@@ -49,7 +49,7 @@ public class SysOrgManagerImpl extends HibernateEntityDao<SysOrgEbo>
     }
 
     public SysOrgEbo getOrg(Integer uid) throws AppException {
-        return (SysOrgEbo) get(uid);
+        return get(uid);
     }
 
     public void deleteOrg(SysOrgEbo o) throws AppException {

@@ -50,7 +50,7 @@ public class SysUserManagerImpl extends HibernateEntityDao<SysUserEbo>
 
     public void addUser(SysUserDto ut) throws AppException {
         
-        SysOrgEbo oo = (SysOrgEbo)get(SysOrgEbo.class, ut.getOID());
+        SysOrgEbo oo = get(SysOrgEbo.class, ut.getOID());
         SysUserEbo u = new SysUserEbo();
         BeanUtils.copyProperties(ut, u);
         u.setCreateDate(new Date());
@@ -61,8 +61,8 @@ public class SysUserManagerImpl extends HibernateEntityDao<SysUserEbo>
     }
 
     public void editUser(SysUserDto ut) throws AppException {
-        SysOrgEbo oo = (SysOrgEbo)get(SysOrgEbo.class, ut.getOID());
-        SysUserEbo u = (SysUserEbo)get(ut.getID());
+        SysOrgEbo oo = get(SysOrgEbo.class, ut.getOID());
+        SysUserEbo u = get(ut.getID());
         Date cdate = u.getCreateDate();
         String pwd = u.getPassword();
         BeanUtils.copyProperties(ut, u);
@@ -76,7 +76,7 @@ public class SysUserManagerImpl extends HibernateEntityDao<SysUserEbo>
     }
 
     public SysUserEbo getUser(Integer id) throws AppException {
-        return (SysUserEbo) get(id);
+        return get(id);
     }
 
     public void deleteUser(SysUserEbo o) throws AppException {

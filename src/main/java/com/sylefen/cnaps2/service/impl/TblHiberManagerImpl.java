@@ -26,7 +26,7 @@ public class TblHiberManagerImpl extends HibernateEntityDao<TblHiberEbo>
     }
 
     public TblHiberEbo getTblHiber(String uid) throws AppException {
-        return (TblHiberEbo) get(uid);
+        return get(uid);
     }
 
     public void deleteTblHiber(TblHiberEbo o) throws AppException {

@@ -26,7 +26,7 @@ public class TblResendManagerImpl extends HibernateEntityDao<TblResendEbo>
     }
 
     public TblResendEbo getTblResnd(String uid) throws AppException {
-        return (TblResendEbo) get(uid);
+        return get(uid);
     }
 
     public void deleteTblResnd(TblResendEbo o) throws AppException {
