@@ -30,7 +30,6 @@ public class AuthInterceptor extends MethodFilterInterceptor {
 			return "login";
 		}
 		// The rest of the chain and the action run only when a session user is present.
-		String result = invocation.invoke();
-		return result;
+		return invocation.invoke();
 	}
 }

@@ -68,8 +68,7 @@ public class BeanManager {
 		return instance;
 	}
 	public DataSource getDataSource() {
-		DataSource ds = (DataSource) appContext.getBean(DATA_SOURCE_NAME_KEY);
-		return ds;
+		return (DataSource) appContext.getBean(DATA_SOURCE_NAME_KEY);
 	}
 	public Object getService(Class targetClass) {
 		// Bean ids are looked up by the fully qualified class name.

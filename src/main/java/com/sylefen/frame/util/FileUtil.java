@@ -23,11 +23,9 @@ public class FileUtil {
         try {
         	 reader = new BufferedReader(new FileReader(file));
             String newLine = null;
-            int lineNumber = 1;
             while ((newLine = reader.readLine()) != null) {
                 // Line breaks are dropped, so "a\nb" becomes "ab".
                 buf=buf.append(newLine);
-                lineNumber++;
             }
             tos=buf.toString();
         	reader.close();

@@ -9,13 +9,11 @@ public final class LoadConfiguration {
 	private static Log log = LogFactory.getLog(LoadConfiguration.class);
 	public static FileConfiguration loadConfigurationFromAbsPath(
 			String fullFileName) throws Exception {
-		PropertiesConfiguration config = null;
 		// A blank but non-empty name such as " " is not rejected here.
 		if ((fullFileName == null) || (fullFileName.equals("")))
 			throw new Exception("initialize configuration failed");
 		// The file is loaded in the constructor, so a load error surfaces as the thrown Exception.
-		config = new PropertiesConfiguration(fullFileName);
-		return config;
+		return new PropertiesConfiguration(fullFileName);
 	}
 
 }

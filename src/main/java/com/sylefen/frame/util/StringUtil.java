@@ -113,7 +113,6 @@ public class StringUtil {
 	public static List mapClass(Class bean) {
 		Header h = null;
 		List list = new ArrayList();
-		StringBuffer buf = new StringBuffer();
 		PropertyDescriptor[] descr = PropertyUtils.getPropertyDescriptors(bean);
 		PropertyDescriptor d = null;
 		for (int i = 0; i < descr.length; i++) {
@@ -136,10 +135,9 @@ public class StringUtil {
 	}
 	public static Hashtable mapPropsColumn(Method[] methods) {
 		Hashtable h = new Hashtable();
-		Method methodArray[] = methods;
-		int length = methodArray.length;
+		int length = methods.length;
 		 for (int i = 0; i < length; i++){
-			Method method = methodArray[i];
+			Method method = methods[i];
 			if(method.getName().startsWith("get")){
 		    	Column column = method.getAnnotation(Column.class);
 		    	String methodName = method.getName();

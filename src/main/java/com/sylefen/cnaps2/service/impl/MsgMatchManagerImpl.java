@@ -109,8 +109,7 @@ public class MsgMatchManagerImpl extends HibernateEntityDao implements IMsgMatch
 	        	 throws HibernateException, SQLException {     
 	        		 Query query = session.createSQLQuery(sql);
 	        		 query.setString(0, lststamp);
-	        		 List list =  query.list();
-	        		 return list;
+	        		 return query.list();
 	        	 }});			
 		}else{
 			// 批量			
@@ -127,11 +126,9 @@ public class MsgMatchManagerImpl extends HibernateEntityDao implements IMsgMatch
 	        		 Query query = session.createSQLQuery(sql);
 	        		 query.setString(0, bgn);
 	        		 query.setString(1, end);
-	        		 List list =  query.list();
-	        		 return list;
+	        		 return query.list();
 	        	 }});			
 		}
-		int cnt=list.size();
 		int paired=0;
 		int total=0;
 		
@@ -147,8 +144,7 @@ public class MsgMatchManagerImpl extends HibernateEntityDao implements IMsgMatch
 	        	 throws HibernateException, SQLException {     
 	        		 Query query = session.createSQLQuery(sql);
 	        		 query.setString(0, tid);
-	        		 List list =  query.list();
-	        		 return list;
+	        		 return query.list();
 	        	 }});
 	        if(list.size()==1){
 	        	Object[] tsarray=(Object[])list.get(0);

@@ -28,9 +28,7 @@ public class ApplicationListener implements ServletContextListener,
 		log.info("*******Service startup *********");
 
 		context = servletContextEvent.getServletContext();
-		String path = servletContextEvent.getServletContext().getRealPath("/");
-
-		REAL_PATH = path;
+		REAL_PATH = servletContextEvent.getServletContext().getRealPath("/");
 
 		context.setAttribute(LOCALES_KEY, initLocaleData());
 

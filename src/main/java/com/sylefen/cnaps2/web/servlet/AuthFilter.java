@@ -1,7 +1,5 @@
 package com.sylefen.cnaps2.web.servlet;
 
-import com.sylefen.cnaps2.ebo.SysUserEbo;
-
 import java.io.IOException;
 
 import javax.servlet.Filter;
@@ -114,9 +112,6 @@ public class AuthFilter implements Filter {
 			req.getRequestDispatcher(forwardUrl).forward(req, res);
 			return false;
 		}
-		
-		SysUserEbo userEbo = (SysUserEbo) req.getSession().getAttribute("userEbo");
-		
 
 		return true;
 	}
