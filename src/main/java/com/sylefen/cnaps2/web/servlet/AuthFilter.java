@@ -64,7 +64,7 @@ public class AuthFilter implements Filter {
 			doFilterCb(req, resp, chain);
 		} catch (Exception e) {
 			log.error("doFilter() - " + e.getMessage(), e);
-			resp.sendError(500);
+			resp.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		}
 	}
 
@@ -95,7 +95,7 @@ public class AuthFilter implements Filter {
 
 		} catch (Exception e) {
 			log.error("doFilterCb() - " + e.getMessage(), e);
-			res.sendError(500);
+			res.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		}
 	}
 	
