@@ -8,8 +8,8 @@ import java.util.List;
  * All lookups return raw Lists, so callers must cast each element themselves.
  */
 public interface IMsgMatchManager extends IBaseManager{
-	public List getMsgMatchList(String key1,String key2,String key3) throws AppException;
+	public List getMsgMatchList(String type,String msg,String dir) throws AppException;
 	public List getMsgMatchListAll() throws AppException;
-	public List getCurMsgList(String msgType, String msgCode) throws AppException;
-	public List getMsgLine(String paraCode) throws AppException;
+	public List getCurMsgList(String curday, String lststamp) throws AppException;
+	public List getMsgLine(String txid) throws AppException;
 }

@@ -73,9 +73,9 @@ public interface ISysOperManager extends IBaseManager {
 	   * 修改用户的功能授权
 	   * 
 	   * @param userId
-	   * @param addOper
-	   * @param deleteOper
+	   * @param fids
+	   * @param enables
 	 * @throws AppException 
 	   */
-	  public void modifyUserOper(String userId, String addOper, String deleteOper) throws AppException;
+	  public void modifyUserOper(String userId, String fids, String enables) throws AppException;
 }

@@ -32,8 +32,8 @@ public interface ISysUserManager extends IBaseManager{
 	  public void editUser(SysUserDto sysuser) throws AppException;
 
 	  // 返回全部用户实例
-	  public List getAllUserList(String operUserId) throws AppException;
+	  public List getAllUserList(String oid) throws AppException;
 
-	  public SysUserEbo checkLoginUser(String userId, String password) throws AppException;
+	  public SysUserEbo checkLoginUser(String loginname, String password) throws AppException;
 
 }

@@ -13,37 +13,37 @@ public interface ITblTxManager extends IBaseManager{
 	  /**
 	   * 取表交易
 	   * 
-	   * @param testSameTxId
+	   * @param auditId
 	   * @return
 	 * @throws AppException 
 	   */
-	  public TblTxEbo getTblTx(String testSameTxId) throws AppException;
+	  public TblTxEbo getTblTx(String auditId) throws AppException;
 
 	  /**
 	   * This returns a List for one id, unlike getTblTx, which returns a single Ebo.
 	   */
-	  public List getTblTxXml(String testSameTxId) throws AppException;
+	  public List getTblTxXml(String auditId) throws AppException;
 
 	  /**
 	   * 增加表交易
 	   * 
-	   * @param testSameTx
+	   * @param tblTxEbo
 	   */
-	  public void addTblTx(TblTxEbo testSameTx) throws AppException;
+	  public void addTblTx(TblTxEbo tblTxEbo) throws AppException;
 
 	  /**
 	   * 删除表交易
 	   * 
-	   * @param testSameTx
+	   * @param tblTxEbo
 	   */
-	  public void deleteTblTx(TblTxEbo testSameTx) throws AppException;
+	  public void deleteTblTx(TblTxEbo tblTxEbo) throws AppException;
 
 	  /**
 	   * 修改表交易
 	   * 
-	   * @param testSameTx
+	   * @param tblTxEbo
 	   */
-	  public void editTblTx(TblTxEbo testSameTx) throws AppException;
+	  public void editTblTx(TblTxEbo tblTxEbo) throws AppException;
 
 	  /**
 	   * 取全部表交易

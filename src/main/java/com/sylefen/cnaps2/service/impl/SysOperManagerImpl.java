@@ -59,8 +59,8 @@ public class SysOperManagerImpl extends HibernateEntityDao<SysOperEbo>
         return null;
     }
 
-    public SysOperEbo getOper(Integer fid) throws AppException {
-        return get(fid);
+    public SysOperEbo getOper(Integer operId) throws AppException {
+        return get(operId);
     }
 
     public void deleteOper(SysOperEbo o) throws AppException {
