@@ -97,10 +97,10 @@ public final class CfgProtocolAction extends BaseSupport implements ModelDriven<
 		return prtclEbo;
 	}
 
-	public void setProtocolEbo(TCfgProtocolEbo transEbo) {
+	public void setProtocolEbo(TCfgProtocolEbo prtclEbo) {
 		// Replacing the entity also changes what getModel returns and what create and update send
 		// to the manager.
-		this.prtclEbo = transEbo;
+		this.prtclEbo = prtclEbo;
 	}
 
 	@SuppressWarnings("unchecked")

@@ -18,20 +18,20 @@ public final class CfgTransinAction extends BaseSupport implements ModelDriven<T
 
 	private static final long serialVersionUID = -1923903369408173973L;
 
-	private ITCfgTransInMgr itcfgtransoutmgr = null;
+	private ITCfgTransInMgr transInManager = null;
 
 	/**
 	 * getModel returns this entity, so request parameters are bound onto it before create or
 	 * update.
 	 */
-	private TCfgTransInEbo transoutEbo = new TCfgTransInEbo();
+	private TCfgTransInEbo transInEbo = new TCfgTransInEbo();
 
 	public TCfgTransInEbo getModel() {
-		return transoutEbo;
+		return transInEbo;
 	}
 
-	public void setCfgTransInMgr(ITCfgTransInMgr itcfgtransoutmgr) {
-		this.itcfgtransoutmgr = itcfgtransoutmgr;
+	public void setCfgTransInMgr(ITCfgTransInMgr transInManager) {
+		this.transInManager = transInManager;
 	}
 
 	public String execute() {
@@ -40,13 +40,13 @@ public final class CfgTransinAction extends BaseSupport implements ModelDriven<T
 
 	public String create() {
 		try {
-			log.debug(StringUtil.mapObject(transoutEbo));
-			itcfgtransoutmgr.addTransin(transoutEbo);
+			log.debug(StringUtil.mapObject(transInEbo));
+			transInManager.addTransin(transInEbo);
 			rtnResultMap = new HashMap<String, Object>();
 			rtnResultMap.put("success", "true");
 			// The oid comes from the same entity passed to addTransin, as it stands after the call
 			// returns.
-			rtnResultMap.put("info", getText("create.success", new String[] { "" + transoutEbo.getOid() }));
+			rtnResultMap.put("info", getText("create.success", new String[] { "" + transInEbo.getOid() }));
 		} catch (Exception e) {
 			handleException(e);
 		}
@@ -56,9 +56,9 @@ public final class CfgTransinAction extends BaseSupport implements ModelDriven<T
 	public String update() {
 		try {
 
-			log.debug(StringUtil.mapObject(transoutEbo));
+			log.debug(StringUtil.mapObject(transInEbo));
 
-			itcfgtransoutmgr.editTransin(transoutEbo);
+			transInManager.editTransin(transInEbo);
 			rtnResultMap = new HashMap<String, Object>();
 			rtnResultMap.put("success", "true");
 			rtnResultMap.put("info", getText("update.success", new String[] { "" }));
@@ -73,7 +73,7 @@ public final class CfgTransinAction extends BaseSupport implements ModelDriven<T
 			String delId = request.getParameter("id");
 			// A missing or non-numeric id throws NumberFormatException here, which is handled like
 			// a manager failure.
-			itcfgtransoutmgr.deleteTransin(new Integer(delId));
+			transInManager.deleteTransin(new Integer(delId));
 			rtnResultMap = new HashMap<String, Object>();
 			rtnResultMap.put("success", "true");
 			rtnResultMap.put("info", getText("delete.success", new String[] { "" }));
@@ -87,7 +87,7 @@ public final class CfgTransinAction extends BaseSupport implements ModelDriven<T
 	public String list() {
 		log.debug("CfgTransAction-list begin");
 		try {
-			List<TCfgTransInEbo> l = itcfgtransoutmgr.getAllTransIn();
+			List<TCfgTransInEbo> l = transInManager.getAllTransIn();
 			rtnResultMap = new HashMap<String, Object>();
 			rtnResultMap.put("dataListR", l);
 			// size() throws on a null list. The map is replaced only when the manager call
@@ -101,12 +101,12 @@ public final class CfgTransinAction extends BaseSupport implements ModelDriven<T
 	}
 
 	public TCfgTransInEbo getTCfgTransInEbo() {
-		return transoutEbo;
+		return transInEbo;
 	}
 
-	public void setTCfgTransInEbo(TCfgTransInEbo transoutEbo) {
+	public void setTCfgTransInEbo(TCfgTransInEbo transInEbo) {
 		// Replacing the entity changes what getModel returns and what create and update pass on.
-		this.transoutEbo = transoutEbo;
+		this.transInEbo = transInEbo;
 	}
 
 	@SuppressWarnings("unchecked")
@@ -119,7 +119,7 @@ public final class CfgTransinAction extends BaseSupport implements ModelDriven<T
 		}
 		try {
 			String uid = request.getParameter("id");
-			TCfgTransInEbo trans = itcfgtransoutmgr.getTransin(new Integer(uid));
+			TCfgTransInEbo trans = transInManager.getTransin(new Integer(uid));
 			// A one-element list matches the list() shape, so recordsCount is always 1.
 			List l = new ArrayList();
 			l.add(trans);

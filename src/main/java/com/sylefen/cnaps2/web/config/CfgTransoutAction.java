@@ -18,7 +18,7 @@ public final class CfgTransoutAction extends BaseSupport implements ModelDriven<
 
 	private static final long serialVersionUID = -1923903369408173973L;
 
-	private ITCfgTransOutMgr itcfgtransoutmgr = null;
+	private ITCfgTransOutMgr transOutManager = null;
 
 	/**
 	 * getModel exposes this entity, so request parameters are bound onto it before create or
@@ -30,8 +30,8 @@ public final class CfgTransoutAction extends BaseSupport implements ModelDriven<
 		return transoutEbo;
 	}
 
-	public void setCfgTransOutMgr(ITCfgTransOutMgr itcfgtransoutmgr) {
-		this.itcfgtransoutmgr = itcfgtransoutmgr;
+	public void setCfgTransOutMgr(ITCfgTransOutMgr transOutManager) {
+		this.transOutManager = transOutManager;
 	}
 
 	public String execute() {
@@ -41,7 +41,7 @@ public final class CfgTransoutAction extends BaseSupport implements ModelDriven<
 	public String create() {
 		try {
 			log.debug(StringUtil.mapObject(transoutEbo));
-			itcfgtransoutmgr.addTransout(transoutEbo);
+			transOutManager.addTransout(transoutEbo);
 			rtnResultMap = new HashMap<String, Object>();
 			rtnResultMap.put("success", "true");
 			// The oid is taken from the same entity passed to addTransout, after the call returns.
@@ -57,7 +57,7 @@ public final class CfgTransoutAction extends BaseSupport implements ModelDriven<
 
 			log.debug(StringUtil.mapObject(transoutEbo));
 
-			itcfgtransoutmgr.editTransout(transoutEbo);
+			transOutManager.editTransout(transoutEbo);
 			rtnResultMap = new HashMap<String, Object>();
 			rtnResultMap.put("success", "true");
 			rtnResultMap.put("info", getText("update.success", new String[] { "" }));
@@ -72,7 +72,7 @@ public final class CfgTransoutAction extends BaseSupport implements ModelDriven<
 			String delId = request.getParameter("id");
 			// delete reads the key from the "id" parameter. A missing or non-numeric value throws
 			// NumberFormatException.
-			itcfgtransoutmgr.deleteTransout(new Integer(delId));
+			transOutManager.deleteTransout(new Integer(delId));
 			rtnResultMap = new HashMap<String, Object>();
 			rtnResultMap.put("success", "true");
 			rtnResultMap.put("info", getText("delete.success", new String[] { "" }));
@@ -86,7 +86,7 @@ public final class CfgTransoutAction extends BaseSupport implements ModelDriven<
 	public String list() {
 		log.debug("CfgTransAction-list begin");
 		try {
-			List<TCfgTransOutEbo> l = itcfgtransoutmgr.getAllTransOut();
+			List<TCfgTransOutEbo> l = transOutManager.getAllTransOut();
 			rtnResultMap = new HashMap<String, Object>();
 			rtnResultMap.put("dataListR", l);
 			// size() throws on a null list, leaving rtnResultMap as it was.
@@ -117,7 +117,7 @@ public final class CfgTransoutAction extends BaseSupport implements ModelDriven<
 		}
 		try {
 			String uid = request.getParameter("uid");
-			TCfgTransOutEbo trans = itcfgtransoutmgr.getTransout(new Integer(uid));
+			TCfgTransOutEbo trans = transOutManager.getTransout(new Integer(uid));
 			// A one-element list keeps the list() shape, and recordsCount is fixed at 1.
 			List l = new ArrayList();
 			l.add(trans);

@@ -10,10 +10,10 @@ import java.util.List;
 
 public final class ParamCtrlAction extends BaseSupport implements ModelDriven<SysParamCtrlEbo> {
 	private IParamCtrlManager ctrlManager = null;
-	private SysParamCtrlEbo transEbo = new SysParamCtrlEbo();
+	private SysParamCtrlEbo paramCtrlEbo = new SysParamCtrlEbo();
 
 	public SysParamCtrlEbo getModel() {
-		return transEbo;
+		return paramCtrlEbo;
 	}
 	
 	public void setCtrlManager(IParamCtrlManager ctrlManager) {

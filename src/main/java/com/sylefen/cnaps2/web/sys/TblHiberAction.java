@@ -14,10 +14,10 @@ import java.util.List;
 public final class TblHiberAction extends BaseSupport implements ModelDriven<TblHiberEbo> {
 
 	private ITblHiberManager tblHiberManager = null;
-	private TblHiberEbo transEbo = new TblHiberEbo();
+	private TblHiberEbo tblHiberEbo = new TblHiberEbo();
 
 	public TblHiberEbo getModel() {
-		return transEbo;
+		return tblHiberEbo;
 	}
 
 	public void setTblHiberManager(ITblHiberManager tblHiberManager) {

@@ -14,10 +14,10 @@ import java.util.List;
 public final class TblResendAction extends BaseSupport implements ModelDriven<TblResendEbo> {
 
 	private ITblResendManager tblResendManager = null;
-	private TblResendEbo transEbo = new TblResendEbo();
+	private TblResendEbo tblResendEbo = new TblResendEbo();
 
 	public TblResendEbo getModel() {
-		return transEbo;
+		return tblResendEbo;
 	}
 
 	public void setTblResendManager(ITblResendManager tblResendManager) {

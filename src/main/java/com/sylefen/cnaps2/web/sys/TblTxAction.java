@@ -14,10 +14,10 @@ import java.util.List;
 public final class TblTxAction extends BaseSupport implements ModelDriven<TblTxEbo> {
 
 	private ITblTxManager tblTxManager = null;
-	private TblTxEbo transEbo = new TblTxEbo();
+	private TblTxEbo tblTxEbo = new TblTxEbo();
 
 	public TblTxEbo getModel() {
-		return transEbo;
+		return tblTxEbo;
 	}
 
 	public void setTblTxManager(ITblTxManager tblTxManager) {

@@ -11,10 +11,10 @@ import java.util.List;
 public final class TblTxDetailAction extends BaseSupport implements ModelDriven<TblTxDetailEbo> {
 
 	private ITblTxDetailManager tblTxDetailManager = null;
-	private TblTxDetailEbo transEbo = new TblTxDetailEbo();
+	private TblTxDetailEbo tblTxDetailEbo = new TblTxDetailEbo();
 
 	public TblTxDetailEbo getModel() {
-		return transEbo;
+		return tblTxDetailEbo;
 	}
 
 	public void setTblTxDetailManager(ITblTxDetailManager tblTxDetailManager) {
@@ -51,14 +51,14 @@ public final class TblTxDetailAction extends BaseSupport implements ModelDriven<
 	 * Returns the same object getModel exposes.
 	 */
 	public TblTxDetailEbo getCfgTransPortInfoEbo() {
-		return transEbo;
+		return tblTxDetailEbo;
 	}
 
 	/**
 	 * Replaces the object getModel exposes.
 	 */
-	public void setCfgTransPortInfoEbo(TblTxDetailEbo transEbo) {
-		this.transEbo = transEbo;
+	public void setCfgTransPortInfoEbo(TblTxDetailEbo tblTxDetailEbo) {
+		this.tblTxDetailEbo = tblTxDetailEbo;
 	}
 
 }
