@@ -88,11 +88,11 @@ public class HibernateEntityDao<T> extends HibernateGenericDao{
 	}	
 	/**
 	 * 
-	 * @param reasons
+	 * @param criterions
 	 * @throws AppException
 	 */
-	public Criteria createCriteria(List reasons)throws AppException{
-		return createCriteria(getEntityClass(),reasons);
+	public Criteria createCriteria(List criterions)throws AppException{
+		return createCriteria(getEntityClass(),criterions);
 	}	
 	/**
 	 * 按属性查找对象列表.

@@ -29,10 +29,10 @@ public class BeanManager {
 	public boolean isTest() {
 		return test;
 	}
-	public void addMock(Class targetClas, Object obj) {
+	public void addMock(Class targetClass, Object obj) {
 		// Ignored unless setTest was called first.
 		if (test) {
-			String serviceid = targetClas.getName().trim();
+			String serviceid = targetClass.getName().trim();
 			addMock(serviceid, obj);
 		}
 	}

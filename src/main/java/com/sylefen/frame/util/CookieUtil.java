@@ -74,7 +74,7 @@ public class CookieUtil {
 	}
 
 	public static String getCookieValue(HttpServletRequest req,
-			String cookieName, String defalutValue) {
+			String cookieName, String defaultValue) {
 		// Returns null when the request carries no cookies, which is handled below by returning
 		// the default.
 		Cookie cookies[] = req.getCookies();
@@ -104,9 +104,9 @@ public class CookieUtil {
 				return value;
 			}
 
-			return defalutValue;
+			return defaultValue;
 		} else {
-			return defalutValue;
+			return defaultValue;
 		}
 	}
 }

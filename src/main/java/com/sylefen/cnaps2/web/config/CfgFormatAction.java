@@ -140,9 +140,9 @@ public final class CfgFormatAction extends BaseSupport implements
 		
 		try {
 			String uid = request.getParameter("id");
-			TCfgFormatEbo trans = formatManager.getTCfgFormat(new Integer(uid));
+			TCfgFormatEbo format = formatManager.getTCfgFormat(new Integer(uid));
 			List l = new ArrayList();
-			l.add(trans);
+			l.add(format);
 			rtnResultMap = new HashMap();
 			rtnResultMap.put("dataListR", l);
 			// The count is always 1, even when the lookup returns null and the list holds one null

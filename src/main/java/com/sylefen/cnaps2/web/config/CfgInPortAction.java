@@ -149,9 +149,9 @@ public final class CfgInPortAction extends BaseSupport implements
 		
 		try {
 			String uid = request.getParameter("uid");
-			TCfgPortInEbo trans = portManager.getInPort(new Integer(uid));
+			TCfgPortInEbo port = portManager.getInPort(new Integer(uid));
 			List l = new ArrayList();
-			l.add(trans);
+			l.add(port);
 			rtnResultMap = new HashMap();
 			rtnResultMap.put("dataListR", l);
 			// The count is always 1, even if the lookup returns null.

@@ -141,9 +141,9 @@ public final class CfgNodeAction extends BaseSupport implements
 			String uid = request.getParameter("id");
 			// A non-numeric id makes new Integer throw NumberFormatException. If the lookup
 			// returns null, the list still reports a count of 1.
-			TCfgNodeEbo trans = nodeManager.getNode(new Integer(uid));
+			TCfgNodeEbo node = nodeManager.getNode(new Integer(uid));
 			List l = new ArrayList();
-			l.add(trans);
+			l.add(node);
 			rtnResultMap = new HashMap();
 			rtnResultMap.put("dataListR", l);
 			rtnResultMap.put("recordsCount", 1);

@@ -128,9 +128,9 @@ public final class CfgOperAction extends BaseSupport implements
 			System.out.println("[OID]"+uid);
 			// A non-numeric uid throws NumberFormatException. A null result still gives a count of
 			// 1.
-			TCfgOperationEbo trans = operManager.getOper(new Integer(uid));
+			TCfgOperationEbo oper = operManager.getOper(new Integer(uid));
 			List l = new ArrayList();
-			l.add(trans);
+			l.add(oper);
 			rtnResultMap = new HashMap();
 			rtnResultMap.put("dataListR", l);
 			rtnResultMap.put("recordsCount", 1);

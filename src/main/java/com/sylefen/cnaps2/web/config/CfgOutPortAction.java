@@ -130,9 +130,9 @@ public final class CfgOutPortAction extends BaseSupport implements
 		
 		try {
 			String uid = request.getParameter("uid");
-			TCfgPortOutEbo trans = portManager.getOutPort(new Integer(uid));
+			TCfgPortOutEbo port = portManager.getOutPort(new Integer(uid));
 			List l = new ArrayList();
-			l.add(trans);
+			l.add(port);
 			rtnResultMap = new HashMap();
 			rtnResultMap.put("dataListR", l);
 			// The count is always 1, even if the lookup returns null.

@@ -116,11 +116,11 @@ public final class CfgPortInAction extends BaseSupport implements ModelDriven<TC
 		}
 		try {
 			String uid = request.getParameter("id");
-			TCfgPortInEbo trans = portManager.getInPort(new Integer(uid));
+			TCfgPortInEbo port = portManager.getInPort(new Integer(uid));
 			// The single result is wrapped in a list so the response has the same shape as list().
 			// recordsCount is therefore always 1, even when the manager returns null.
 			List l = new ArrayList();
-			l.add(trans);
+			l.add(port);
 			rtnResultMap = new HashMap<String, Object>();
 			rtnResultMap.put("dataListR", l);
 			rtnResultMap.put("recordsCount", 1);

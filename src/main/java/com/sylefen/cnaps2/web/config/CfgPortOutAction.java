@@ -113,10 +113,10 @@ public final class CfgPortOutAction extends BaseSupport implements ModelDriven<T
 		}
 		try {
 			String uid = request.getParameter("id");
-			TCfgPortOutEbo trans = portManager.getOutPort(new Integer(uid));
+			TCfgPortOutEbo port = portManager.getOutPort(new Integer(uid));
 			// A one-element list matches the list() response shape, so recordsCount is fixed at 1.
 			List l = new ArrayList();
-			l.add(trans);
+			l.add(port);
 			rtnResultMap = new HashMap<String, Object>();
 			rtnResultMap.put("dataListR", l);
 			rtnResultMap.put("recordsCount", 1);

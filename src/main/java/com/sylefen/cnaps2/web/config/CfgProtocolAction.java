@@ -114,11 +114,11 @@ public final class CfgProtocolAction extends BaseSupport implements ModelDriven<
 		}
 		try {
 			String uid = request.getParameter("id");
-			TCfgProtocolEbo trans = protocolManager.getProtocol(new Integer(uid));
+			TCfgProtocolEbo protocol = protocolManager.getProtocol(new Integer(uid));
 			// The single result goes into a one-element list to keep the list() shape.
 			// recordsCount is always 1.
 			List l = new ArrayList();
-			l.add(trans);
+			l.add(protocol);
 			rtnResultMap = new HashMap<String, Object>();
 			rtnResultMap.put("dataListR", l);
 			rtnResultMap.put("recordsCount", 1);

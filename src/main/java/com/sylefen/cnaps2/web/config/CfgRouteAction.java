@@ -114,11 +114,11 @@ public final class CfgRouteAction extends BaseSupport implements ModelDriven<TCf
 			System.out.println("[OID]"+uid);
 			// Unlike delete, the id string is passed unconverted, so a non-numeric value reaches
 			// the manager instead of failing here.
-			TCfgRouteRuleEbo trans = routeManager.getRoute(uid);
+			TCfgRouteRuleEbo route = routeManager.getRoute(uid);
 			// A one-element list keeps the list() response shape, so recordsCount is 1 even for a
 			// null result.
 			List l = new ArrayList();
-			l.add(trans);
+			l.add(route);
 			rtnResultMap = new HashMap<String, Object>();
 			rtnResultMap.put("dataListR", l);
 			rtnResultMap.put("recordsCount", 1);

@@ -54,8 +54,8 @@ public final class IBPSAction extends BaseSupport {
 		log.debug("IBPSAction-liststruct begin");
 		try {
 			String msgid = request.getParameter("msgid");
-			Class msg = MsgFactory.getInstance().getMsgPkg(msgid);
-			List l = ibpsManager.getList(msg);
+			Class msgClass = MsgFactory.getInstance().getMsgPkg(msgid);
+			List l = ibpsManager.getList(msgClass);
 			rtnResultMap = new HashMap();
 			rtnResultMap.put("dataListR", l);
 			rtnResultMap.put("recordsCount", l.size());

@@ -130,12 +130,12 @@ public final class SysOrgAction extends BaseSupport implements ModelDriven<SysOr
 			oEbo1.setDesc("测试部门2");
 			orgManager.save(oEbo1);
 			// 增加下级
-			SysOrgDto oEbo2 = new SysOrgDto();
-			oEbo2.setName("测试部门2");
-			oEbo2.setCode("T1002");
-			oEbo2.setDesc("测试部门2");
-			oEbo2.setPID(oEbo1.getOID());
-			orgManager.addOrgDto(oEbo2);
+			SysOrgDto oDto2 = new SysOrgDto();
+			oDto2.setName("测试部门2");
+			oDto2.setCode("T1002");
+			oDto2.setDesc("测试部门2");
+			oDto2.setPID(oEbo1.getOID());
+			orgManager.addOrgDto(oDto2);
 			rtnResultMap = new HashMap();
 			rtnResultMap.put("info",getText("create.success","Test Success!"));
 		} catch (Exception e) {
