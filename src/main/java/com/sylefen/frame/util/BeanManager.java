@@ -29,10 +29,10 @@ public class BeanManager {
 	public boolean isTest() {
 		return test;
 	}
-	public void addMock(Class targetClas, Object obj) {
+	public void addMock(Class targetClass, Object obj) {
 		// Ignored unless setTest was called first.
 		if (test) {
-			String serviceid = targetClas.getName().trim();
+			String serviceid = targetClass.getName().trim();
 			addMock(serviceid, obj);
 		}
 	}
@@ -68,8 +68,7 @@ public class BeanManager {
 		return instance;
 	}
 	public DataSource getDataSource() {
-		DataSource ds = (DataSource) appContext.getBean(DATA_SOURCE_NAME_KEY);
-		return ds;
+		return (DataSource) appContext.getBean(DATA_SOURCE_NAME_KEY);
 	}
 	public Object getService(Class targetClass) {
 		// Bean ids are looked up by the fully qualified class name.

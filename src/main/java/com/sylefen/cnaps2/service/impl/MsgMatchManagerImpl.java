@@ -104,13 +104,12 @@ public class MsgMatchManagerImpl extends HibernateEntityDao implements IMsgMatch
 			// lststamp must match 'yyyy-mm-dd-hh24:mi:ss:ff'. Only rows strictly after it are
 			// returned, and no summary is appended in this mode.
 			String sql="select distinct tx_id from tbl_audit where ts >  to_timestamp(?,'yyyy-mm-dd-hh24:mi:ss:ff')";
-			list = (List)getHibernateTemplate().executeFind(new HibernateCallback() {
+			list = getHibernateTemplate().executeFind(new HibernateCallback() {
 	        	 public Object doInHibernate(Session session) 
 	        	 throws HibernateException, SQLException {     
 	        		 Query query = session.createSQLQuery(sql);
 	        		 query.setString(0, lststamp);
-	        		 List list =  query.list();
-	        		 return list;
+	        		 return query.list();
 	        	 }});			
 		}else{
 			// 批量			
@@ -121,17 +120,15 @@ public class MsgMatchManagerImpl extends HibernateEntityDao implements IMsgMatch
 			final String end=bgnend[1]+"-16:00:00";
 			
 			String sql="select distinct tx_id from tbl_audit where ts between to_date(?,'yyyy-mm-dd-hh24:mi:ss') and to_date(?,'yyyy-mm-dd-hh24:mi:ss')";
-			list = (List)getHibernateTemplate().executeFind(new HibernateCallback() {
+			list = getHibernateTemplate().executeFind(new HibernateCallback() {
 	        	 public Object doInHibernate(Session session) 
 	        	 throws HibernateException, SQLException {     
 	        		 Query query = session.createSQLQuery(sql);
 	        		 query.setString(0, bgn);
 	        		 query.setString(1, end);
-	        		 List list =  query.list();
-	        		 return list;
+	        		 return query.list();
 	        	 }});			
 		}
-		int cnt=list.size();
 		int paired=0;
 		int total=0;
 		
@@ -142,13 +139,12 @@ public class MsgMatchManagerImpl extends HibernateEntityDao implements IMsgMatch
 			// An aggregate without group by yields exactly one row, with max(ts) at index 0 and
 			// min(ts) at index 1.
 			String sql="select max(ts) maxts,min(ts) mints from tbl_audit where tx_id = ?";
-			list = (List)getHibernateTemplate().executeFind(new HibernateCallback() {
+			list = getHibernateTemplate().executeFind(new HibernateCallback() {
 	        	 public Object doInHibernate(Session session) 
 	        	 throws HibernateException, SQLException {     
 	        		 Query query = session.createSQLQuery(sql);
 	        		 query.setString(0, tid);
-	        		 List list =  query.list();
-	        		 return list;
+	        		 return query.list();
 	        	 }});
 	        if(list.size()==1){
 	        	Object[] tsarray=(Object[])list.get(0);

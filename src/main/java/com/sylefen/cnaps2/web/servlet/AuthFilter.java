@@ -1,7 +1,5 @@
 package com.sylefen.cnaps2.web.servlet;
 
-import com.sylefen.cnaps2.ebo.SysUserEbo;
-
 import java.io.IOException;
 
 import javax.servlet.Filter;
@@ -66,7 +64,7 @@ public class AuthFilter implements Filter {
 			doFilterCb(req, resp, chain);
 		} catch (Exception e) {
 			log.error("doFilter() - " + e.getMessage(), e);
-			resp.sendError(500);
+			resp.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		}
 	}
 
@@ -97,7 +95,7 @@ public class AuthFilter implements Filter {
 
 		} catch (Exception e) {
 			log.error("doFilterCb() - " + e.getMessage(), e);
-			res.sendError(500);
+			res.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		}
 	}
 	
@@ -114,9 +112,6 @@ public class AuthFilter implements Filter {
 			req.getRequestDispatcher(forwardUrl).forward(req, res);
 			return false;
 		}
-		
-		SysUserEbo userEbo = (SysUserEbo) req.getSession().getAttribute("userEbo");
-		
 
 		return true;
 	}
