@@ -66,7 +66,7 @@ public class UIBizHelper extends UIHelper {
 	 * 列出所有业务种类
 	 */
 	public List<TC2BisCatgEbo> getBizCatg() throws AppException {
-		ITC2BisCatgMgr catgImp = (TC2BisCatgMgrImpl)f3.getBean("c2BisCatgMgr");
+		ITC2BisCatgMgr catgImp = (TC2BisCatgMgrImpl)beanFactory.getBean("c2BisCatgMgr");
 		List<TC2BisCatgEbo> catgs = catgImp.getAllBisCatg();
 		return catgs;
 	}
@@ -75,7 +75,7 @@ public class UIBizHelper extends UIHelper {
 	 * 列出指定业务系统的所有业务消息
 	 */
 	public List<TC2MsgListEbo> getBizMsg(String app) throws AppException {
-		ITC2MsgListMgr msgImp = (TC2MsgListMgrImpl)f3.getBean("c2MsgListMgr");
+		ITC2MsgListMgr msgImp = (TC2MsgListMgrImpl)beanFactory.getBean("c2MsgListMgr");
 		// The system is fixed to "CNAPS2"; app is the only filter the caller supplies.
 		List<TC2MsgListEbo> msgs = msgImp.getAllMsgs("CNAPS2", app);
 		return msgs;
@@ -85,7 +85,7 @@ public class UIBizHelper extends UIHelper {
 	 * 根据业务消息编号，获取消息详细信息
 	 */
 	public TC2MsgListEbo getMsgListEbo(String msgcode) throws AppException {
-		ITC2MsgListMgr msgImp = (TC2MsgListMgrImpl)f3.getBean("c2MsgListMgr");
+		ITC2MsgListMgr msgImp = (TC2MsgListMgrImpl)beanFactory.getBean("c2MsgListMgr");
 		return msgImp.getMsgListEbo(msgcode);
 	}
 	
@@ -93,7 +93,7 @@ public class UIBizHelper extends UIHelper {
 	 * 列出指定业务消息下的所有业务类型
 	 */
 	public List<TC2BisTpMsgEbo> getBizTypeByMsg(String msg) throws AppException {
-		ITC2BisTpMsgMgr biztpImp = (TC2BisTpMsgMgrImpl)f3.getBean("c2BisTpMsgMgr");
+		ITC2BisTpMsgMgr biztpImp = (TC2BisTpMsgMgrImpl)beanFactory.getBean("c2BisTpMsgMgr");
 		List<TC2BisTpMsgEbo> biztps = biztpImp.getAllBisTpMsg(msg);
 		return biztps;
 	}
@@ -102,7 +102,7 @@ public class UIBizHelper extends UIHelper {
 	 * 根据消息和业务类型获取详细信息
 	 */
 	public TC2BisTpMsgEbo getBisTpMsgEbo(String  msgcode,String tpcode) throws AppException {
-		ITC2BisTpMsgMgr biztpImp = (TC2BisTpMsgMgrImpl)f3.getBean("c2BisTpMsgMgr");
+		ITC2BisTpMsgMgr biztpImp = (TC2BisTpMsgMgrImpl)beanFactory.getBean("c2BisTpMsgMgr");
 		return biztpImp.getBisTpMsgEbo( msgcode,tpcode);
 	}
 	
@@ -110,7 +110,7 @@ public class UIBizHelper extends UIHelper {
 	 * 根据业务类型获取详细信息
 	 */
 	public TC2BisTpMsgEbo getBisTpMsgEboWithNoMsg(String  tpCode,String appType) throws AppException {
-		ITC2BisTpMsgMgr biztpImp = (TC2BisTpMsgMgrImpl)f3.getBean("c2BisTpMsgMgr");
+		ITC2BisTpMsgMgr biztpImp = (TC2BisTpMsgMgrImpl)beanFactory.getBean("c2BisTpMsgMgr");
 		return biztpImp.getBisTpMsgEboWithNoMsg( tpCode,appType);
 	}
 	
@@ -119,7 +119,7 @@ public class UIBizHelper extends UIHelper {
 	 * 列出指定业务种类下的所有业务类型
 	 */
 	public List<TC2BisTypeEbo> getBizTypeByCatg(String catgCode) throws AppException {
-		ITC2BisTypeMgr typeImp = (TC2BisTypeMgrImpl)f3.getBean("c2BisTypeMgr");
+		ITC2BisTypeMgr typeImp = (TC2BisTypeMgrImpl)beanFactory.getBean("c2BisTypeMgr");
 		List<TC2BisTypeEbo> types = typeImp.getAllBisType(catgCode);
 		return types;
 	}
@@ -131,14 +131,14 @@ public class UIBizHelper extends UIHelper {
 	 */
 	public List<TC2BisClasEbo> getBizClas(String msg,String tp,String app) throws AppException {
 		// Passes null as the category. getBisClass passes null as the system instead.
-		ITC2BisClasMgr clasImp = (TC2BisClasMgrImpl)f3.getBean("c2BisClasMgr");
+		ITC2BisClasMgr clasImp = (TC2BisClasMgrImpl)beanFactory.getBean("c2BisClasMgr");
 		List<TC2BisClasEbo> clas = clasImp.getAllBisClas(null,tp,app);
 		return clas;
 	}
 	
 	public List<TC2BisClasMsgDto> getBizClasMsg(String tpCode,String app) throws AppException {
 		// Same null category as in getBizClas.
-		ITC2BisClasMgr clasImp = (TC2BisClasMgrImpl)f3.getBean("c2BisClasMgr");
+		ITC2BisClasMgr clasImp = (TC2BisClasMgrImpl)beanFactory.getBean("c2BisClasMgr");
 		List<TC2BisClasMsgDto> clas = clasImp.getAllBisClasMsg(null,tpCode,app);
 		return clas;
 	}
@@ -149,7 +149,7 @@ public class UIBizHelper extends UIHelper {
 	 * 获取指定业务类型、业务分类和业务系统的详细信息
 	 */
 	public TC2BisClasEbo getBisClasEbo(String tpcode,String clascode,String apptype) throws AppException {
-		ITC2BisClasMgr clasImp = (TC2BisClasMgrImpl)f3.getBean("c2BisClasMgr");
+		ITC2BisClasMgr clasImp = (TC2BisClasMgrImpl)beanFactory.getBean("c2BisClasMgr");
 		return clasImp.getBisClasEbo(tpcode,clascode,apptype);
 	}
 
@@ -158,7 +158,7 @@ public class UIBizHelper extends UIHelper {
 	 */
 	public List<TC2BisCatgEbo> getBisCat() throws AppException{
 		// Same call as getBizCatg.
-		ITC2BisCatgMgr catgImp = (TC2BisCatgMgrImpl)f3.getBean("c2BisCatgMgr");
+		ITC2BisCatgMgr catgImp = (TC2BisCatgMgrImpl)beanFactory.getBean("c2BisCatgMgr");
 		List<TC2BisCatgEbo> catgs = catgImp.getAllBisCatg();
 		return catgs;
 	}
@@ -167,7 +167,7 @@ public class UIBizHelper extends UIHelper {
 	 * 列出指定业务种类下的所有业务类型
 	 */
 	public List<TC2BisTypeEbo> getBisType(String catCode) throws AppException{
-		ITC2BisTypeMgr typeImp = (TC2BisTypeMgrImpl)f3.getBean("c2BisTypeMgr");
+		ITC2BisTypeMgr typeImp = (TC2BisTypeMgrImpl)beanFactory.getBean("c2BisTypeMgr");
 		List<TC2BisTypeEbo> types = typeImp.getAllBisType(catCode);
 		return types;
 	}
@@ -176,7 +176,7 @@ public class UIBizHelper extends UIHelper {
 	 * 列出指定业务种类、业务类型下的所有分类
 	 */
 	public List<TC2BisClasEbo> getBisClass(String catCode,String tpCode) throws AppException{
-		ITC2BisClasMgr clasImp = (TC2BisClasMgrImpl)f3.getBean("c2BisClasMgr");
+		ITC2BisClasMgr clasImp = (TC2BisClasMgrImpl)beanFactory.getBean("c2BisClasMgr");
 		List<TC2BisClasEbo> clas = clasImp.getAllBisClas(catCode,tpCode,null);
 		return clas;
 	}
@@ -185,7 +185,7 @@ public class UIBizHelper extends UIHelper {
 	 * 列出指定业务系统、业务分类、业务类型下的所有业务消息
 	 */
 	public List<TC2BisTpMsgEbo> getBisMsg(String appType,String clsCode,String tpCode) throws AppException{
-		ITC2BisTpMsgMgr bistpImp = (TC2BisTpMsgMgrImpl)f3.getBean("c2BisTpMsgMgr");
+		ITC2BisTpMsgMgr bistpImp = (TC2BisTpMsgMgrImpl)beanFactory.getBean("c2BisTpMsgMgr");
 		// The manager takes type, class and system, the reverse of this method's parameter order.
 		List<TC2BisTpMsgEbo> bistps = bistpImp.getAllBisTpMsg(tpCode, clsCode, appType);
 		return bistps;
@@ -195,7 +195,7 @@ public class UIBizHelper extends UIHelper {
 	 * 列出指定业务消息下的所有业务类型
 	 */
 	public List<TC2BisTpMsgEbo> getBisMsgEbo(String msgCode) throws AppException{
-		ITC2BisTpMsgMgr bistpImp = (TC2BisTpMsgMgrImpl)f3.getBean("c2BisTpMsgMgr");
+		ITC2BisTpMsgMgr bistpImp = (TC2BisTpMsgMgrImpl)beanFactory.getBean("c2BisTpMsgMgr");
 		List<TC2BisTpMsgEbo> bistps = bistpImp.getAllBisTpMsg(msgCode);
 		return bistps;
 	}
@@ -204,7 +204,7 @@ public class UIBizHelper extends UIHelper {
 	 * 列出指定业务消息、业务类型、业务分类、业务系统下的所有要素列表
 	 */
 	public List<TC2BisEleBscEbo> getBizFields(String mesgCode, String tpCode, String clsCode, String appType) throws AppException{
-		ITC2BisEleBscMgr eleImp = (TC2BisEleBscMgrImpl)f3.getBean("c2BisEleBscMgr");
+		ITC2BisEleBscMgr eleImp = (TC2BisEleBscMgrImpl)beanFactory.getBean("c2BisEleBscMgr");
 		List<TC2BisEleBscEbo> eles = eleImp.getAllBisEle(mesgCode, tpCode, clsCode,appType);
 		return eles;
 	}
@@ -213,7 +213,7 @@ public class UIBizHelper extends UIHelper {
 	 * 列出指定业务消息、业务类型、业务分类下的所有要素列表
 	 */
 	public List<TC2BisEleBscEbo> getBizFields(String mesgCode, String tpCode, String clsCode) throws AppException{
-		ITC2BisEleBscMgr eleImp = (TC2BisEleBscMgrImpl)f3.getBean("c2BisEleBscMgr");
+		ITC2BisEleBscMgr eleImp = (TC2BisEleBscMgrImpl)beanFactory.getBean("c2BisEleBscMgr");
 		List<TC2BisEleBscEbo> eles = eleImp.getAllBisEle(mesgCode, tpCode, clsCode);
 		return eles;
 	}
@@ -222,7 +222,7 @@ public class UIBizHelper extends UIHelper {
 	 * 获取8583格式的配置信息列表
 	 */
 	public List<TCfgFmt8583Ebo> get8583Fields(Integer fmtOid) throws AppException{
-		ITCfgFormatMgr fmtImp = (TCfgFormatMgrImpl)f3.getBean("cfgFormatMgr");
+		ITCfgFormatMgr fmtImp = (TCfgFormatMgrImpl)beanFactory.getBean("cfgFormatMgr");
 		List<TCfgFmt8583Ebo> f8583s = fmtImp.getAllFmt8583(fmtOid, null);
 		return f8583s;
 	}
@@ -231,7 +231,7 @@ public class UIBizHelper extends UIHelper {
 	 * 获取XML格式的配置信息
 	 */
 	public TCfgFmtXmlEbo getXMLFields(Integer fmtOid) throws AppException{
-		ITCfgFormatMgr fmtImp = (TCfgFormatMgrImpl)f3.getBean("cfgFormatMgr");
+		ITCfgFormatMgr fmtImp = (TCfgFormatMgrImpl)beanFactory.getBean("cfgFormatMgr");
 		List<TCfgFmtXmlEbo> xmls = fmtImp.getAllFmtXML(fmtOid, null);
 		// Returns a row only when exactly one matches; none or several give null.
 		if (xmls.size()==1) return xmls.get(0);
@@ -242,7 +242,7 @@ public class UIBizHelper extends UIHelper {
 	 * 获取已保存的格式种类列表
 	 */
 	public List<TCfgFormatEbo> getFormats() throws AppException{
-		ITCfgFormatMgr fmtImp = (TCfgFormatMgrImpl)f3.getBean("cfgFormatMgr");
+		ITCfgFormatMgr fmtImp = (TCfgFormatMgrImpl)beanFactory.getBean("cfgFormatMgr");
 		List<TCfgFormatEbo> fmts = fmtImp.getAllFormat();
 		return fmts;
 	}
@@ -265,7 +265,7 @@ public class UIBizHelper extends UIHelper {
 	public boolean saveMapRule(TCfgFmtEleMapFileEbo rule, List<Integer> detailsToDelete)
 	throws AppException
 	{
-		ITCfgFmtEleMapMgr mgr = (TCfgFmtEleMapMgrImpl)f3.getBean("cfgEleMapMgr");
+		ITCfgFmtEleMapMgr mgr = (TCfgFmtEleMapMgrImpl)beanFactory.getBean("cfgEleMapMgr");
 		mgr.saveMapRule(rule, detailsToDelete);
 		return true;
 	}
@@ -274,7 +274,7 @@ public class UIBizHelper extends UIHelper {
 	public TCfgFmtEleMapFileEbo getMapRule(Integer mapID, String msgCode, String tpCode, String clsCode)
 	throws AppException
 	{	
-		ITCfgFmtEleMapMgr mgr = (TCfgFmtEleMapMgrImpl)f3.getBean("cfgEleMapMgr");
+		ITCfgFmtEleMapMgr mgr = (TCfgFmtEleMapMgrImpl)beanFactory.getBean("cfgEleMapMgr");
 		return mgr.getMapRule(mapID, msgCode, tpCode, clsCode);
 	}
 	

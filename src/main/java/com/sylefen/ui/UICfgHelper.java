@@ -74,44 +74,44 @@ public class UICfgHelper extends UIHelper {
 	 */
 	public Object saveBizObj(Object obj) throws AppException {
 		
-		ITCfgProtocolMgr impl = (TCfgProtocolMgrImpl) f3.getBean("cfgProtocolMgr");
+		ITCfgProtocolMgr impl = (TCfgProtocolMgrImpl) beanFactory.getBean("cfgProtocolMgr");
 		impl.save(obj);
 		return obj;
 	}
 
 	public Object updateBizObj(Object obj) throws AppException {
-		ITCfgProtocolMgr impl = (TCfgProtocolMgrImpl) f3.getBean("cfgProtocolMgr");
+		ITCfgProtocolMgr impl = (TCfgProtocolMgrImpl) beanFactory.getBean("cfgProtocolMgr");
 		impl.update(obj);
 		return obj;
 	}
 
 	public void delBizObj(Object obj) throws AppException {
-		ITCfgProtocolMgr impl = (TCfgProtocolMgrImpl) f3.getBean("cfgProtocolMgr");
+		ITCfgProtocolMgr impl = (TCfgProtocolMgrImpl) beanFactory.getBean("cfgProtocolMgr");
 		impl.remove(obj);
 	}
 
 	public List<TCfgProtocolEbo> listPrtcl() throws AppException {
 
-		ITCfgProtocolMgr prtclImpl = (TCfgProtocolMgrImpl) f3.getBean("cfgProtocolMgr");
+		ITCfgProtocolMgr prtclImpl = (TCfgProtocolMgrImpl) beanFactory.getBean("cfgProtocolMgr");
 		List<TCfgProtocolEbo> prtcls = prtclImpl.getAllPrtcl();
 		return prtcls;
 
 	}
 
 	public List<TCfgNodeEbo> listNode() throws AppException {
-		ITCfgNodeMgr nodeImp = (TCfgNodeMgrImpl) f3.getBean("cfgNodeMgr");
+		ITCfgNodeMgr nodeImp = (TCfgNodeMgrImpl) beanFactory.getBean("cfgNodeMgr");
 		List<TCfgNodeEbo> nodes = nodeImp.getAllNode();
 		return nodes;
 	}
 
 	public List<TCfgTransOutEbo> listTransOut() throws AppException {
-		ITCfgTransOutMgr toImp = (TCfgTransOutMgrImpl) f3.getBean("cfgTransOutMgr");
+		ITCfgTransOutMgr toImp = (TCfgTransOutMgrImpl) beanFactory.getBean("cfgTransOutMgr");
 		List<TCfgTransOutEbo> tos = toImp.getAllTransOut();
 		return tos;
 	}
 	
 	public TCfgTransOutEbo saveTransIn(TCfgTransOutEbo to,List<TCfgConfigSetDto> sets) throws AppException{
-		TCfgTransOutMgrImpl toImp = (TCfgTransOutMgrImpl) f3.getBean("cfgTransOutMgr");
+		TCfgTransOutMgrImpl toImp = (TCfgTransOutMgrImpl) beanFactory.getBean("cfgTransOutMgr");
 		
 		// Joins the string form of each set with commas and no trailing comma. For example, three
 		// sets give "a,b,c" and an empty list gives "".
@@ -147,13 +147,13 @@ public class UICfgHelper extends UIHelper {
 	}
 
 	public List<TCfgTransInEbo> listTransIn() throws AppException {
-		ITCfgTransInMgr tiImp = (TCfgTransInMgrImpl) f3.getBean("cfgTransInMgr");
+		ITCfgTransInMgr tiImp = (TCfgTransInMgrImpl) beanFactory.getBean("cfgTransInMgr");
 		List<TCfgTransInEbo> tis = tiImp.getAllTransIn();
 		return tis;
 	}
 	
 	public TCfgTransInEbo saveTransIn(TCfgTransInEbo ti,List<TCfgConfigSetDto> sets) throws AppException{
-		TCfgTransInMgrImpl tiImp = (TCfgTransInMgrImpl) f3.getBean("cfgTransInMgr");
+		TCfgTransInMgrImpl tiImp = (TCfgTransInMgrImpl) beanFactory.getBean("cfgTransInMgr");
 		
 		// Same comma join as above: one set gives just its string form, an empty list gives "".
 		String configs = "";
@@ -187,49 +187,49 @@ public class UICfgHelper extends UIHelper {
 	}
 
 	public List<TCfgPortOutEbo> listPortOut() throws AppException {
-		ITCfgPortOutMgr poImp = (TCfgPortOutMgrImpl) f3.getBean("cfgPortOutMgr");
+		ITCfgPortOutMgr poImp = (TCfgPortOutMgrImpl) beanFactory.getBean("cfgPortOutMgr");
 		List<TCfgPortOutEbo> pos = poImp.getAllPortOut();
 		return pos;
 	}
 	
 	public TCfgPortOutEbo savePortOutDto(TCfgOutPortDto portDto) throws AppException{
-		ITCfgPortOutMgr poImp = (TCfgPortOutMgrImpl) f3.getBean("cfgPortOutMgr");
+		ITCfgPortOutMgr poImp = (TCfgPortOutMgrImpl) beanFactory.getBean("cfgPortOutMgr");
 		TCfgPortOutEbo o = poImp.addOutPort(portDto);
 		return o;
 	}
 
 	public List<TCfgPortInEbo> listPortIn() throws AppException {
-		ITCfgPortInMgr piImp = (TCfgPortInMgrImpl) f3.getBean("cfgPortInMgr");
+		ITCfgPortInMgr piImp = (TCfgPortInMgrImpl) beanFactory.getBean("cfgPortInMgr");
 		List<TCfgPortInEbo> pis = piImp.getAllPortIn();
 		return pis;
 	}
 	
 	public TCfgPortInEbo savePortInDto(TCfgInPortDto portDto) throws AppException{
-		ITCfgPortInMgr piImp = (TCfgPortInMgrImpl) f3.getBean("cfgPortInMgr");
+		ITCfgPortInMgr piImp = (TCfgPortInMgrImpl) beanFactory.getBean("cfgPortInMgr");
 		TCfgPortInEbo o = piImp.addInPort(portDto);
 		return o;
 	}
 
 	public List<TCfgOperationEbo> listOper() throws AppException {
-		ITCfgOperationMgr operImp = (TCfgOperationMgrImpl) f3.getBean("cfgOperationMgr");
+		ITCfgOperationMgr operImp = (TCfgOperationMgrImpl) beanFactory.getBean("cfgOperationMgr");
 		List<TCfgOperationEbo> opers = operImp.getAllOper();
 		return opers;
 	}
 	
 	public TCfgOperationEbo savePortInDto(TCfgOperationDto operDto) throws AppException{
-		ITCfgOperationMgr operImp = (TCfgOperationMgrImpl) f3.getBean("cfgOperationMgr");
+		ITCfgOperationMgr operImp = (TCfgOperationMgrImpl) beanFactory.getBean("cfgOperationMgr");
 		TCfgOperationEbo o = operImp.addOper(operDto);
 		return o;
 	}
 
 	public List<TCfgRouteRuleEbo> listRouteRule() throws AppException {
-		ITCfgRouteRuleMgr ruleImp = (TCfgRouteRuleMgrImpl) f3.getBean("cfgRouteRuleMgr");
+		ITCfgRouteRuleMgr ruleImp = (TCfgRouteRuleMgrImpl) beanFactory.getBean("cfgRouteRuleMgr");
 		List<TCfgRouteRuleEbo> rules = ruleImp.getAllRouteRule();
 		return rules;
 	}
 	
 	public TCfgRouteRuleEbo saveRouteRuleDto(TCfgRouteRuleDto ruleDto) throws AppException{
-		ITCfgRouteRuleMgr ruleImp = (TCfgRouteRuleMgrImpl) f3.getBean("cfgRouteRuleMgr");
+		ITCfgRouteRuleMgr ruleImp = (TCfgRouteRuleMgrImpl) beanFactory.getBean("cfgRouteRuleMgr");
 		TCfgRouteRuleEbo o = ruleImp.addRoute(ruleDto);
 		return o;
 	}
@@ -238,13 +238,13 @@ public class UICfgHelper extends UIHelper {
 	 * Returns the default config sets for the given parent oid and provider.
 	 */
 	public List<TCfgConfigSetDto> listCfgSet(Integer poid,String provider) throws AppException {
-		ITCfgConfigSetMgr csImp = (TCfgConfigSetMgrImpl) f3.getBean("cfgConfigSetMgr");
+		ITCfgConfigSetMgr csImp = (TCfgConfigSetMgrImpl) beanFactory.getBean("cfgConfigSetMgr");
 		List<TCfgConfigSetDto> css = csImp.getDefCfgSet(poid,provider);
 		return css;
 	}
 	
 	public TCfgFmtEleMapFileEbo saveFmtEleMap(Integer fmtID,String msg,String tpCode,String clsCode) throws AppException {
-		ITCfgFmtEleMapMgr mapImp = (TCfgFmtEleMapMgrImpl) f3.getBean("cfgEleMapMgr");
+		ITCfgFmtEleMapMgr mapImp = (TCfgFmtEleMapMgrImpl) beanFactory.getBean("cfgEleMapMgr");
 		List<TCfgFmtEleMapFileEbo> maps =  mapImp.getAllFmtEleMap(fmtID,msg,tpCode,clsCode);
 		// Exactly one match is returned as it is. Zero or several matches fall through and a new
 		// map row is created.
@@ -263,13 +263,13 @@ public class UICfgHelper extends UIHelper {
 	}
 
 	public List<TCfgFmtEleMapFileEbo> getAllFmtEleMap(Integer fmtID,String msg,String tpCode,String clsCode) throws AppException {
-		ITCfgFmtEleMapMgr mapImp = (TCfgFmtEleMapMgrImpl) f3.getBean("cfgEleMapMgr");
+		ITCfgFmtEleMapMgr mapImp = (TCfgFmtEleMapMgrImpl) beanFactory.getBean("cfgEleMapMgr");
 		List<TCfgFmtEleMapFileEbo> maps =  mapImp.getAllFmtEleMap(fmtID,msg,tpCode,clsCode);
 		return maps;
 	}
 	
 	public String getPosSequn(Integer fmtOId,String pos) throws AppException{
-		ITCfgFormatMgr fmtImp = (TCfgFormatMgrImpl) f3.getBean("cfgFormatMgr");
+		ITCfgFormatMgr fmtImp = (TCfgFormatMgrImpl) beanFactory.getBean("cfgFormatMgr");
 		return fmtImp.getPosSequn(fmtOId,pos);
 	}
 	/**

@@ -24,16 +24,16 @@ public class UIHelper {
 	/**
 	 * Static, so one factory serves every helper instance and subclass.
 	 */
-	protected static org.springframework.beans.factory.xml.XmlBeanFactory f3 = null;
+	protected static XmlBeanFactory beanFactory = null;
 
 	protected void init() {
-		if (f3 == null) {
+		if (beanFactory == null) {
 			// Builds a chain of three factories: services, then data access, then application
 			// context. A bean lookup falls back to the parent when the child lacks it. The chain
-			// is built only while f3 is null.
-			XmlBeanFactory beanFactory1 = new XmlBeanFactory(new ClassPathResource("/spring/applicationContext.xml"));
-			XmlBeanFactory beanFactory2 = new XmlBeanFactory(new ClassPathResource("/spring/dataAccessContext-hibernate.xml"), beanFactory1);
-			f3 = new XmlBeanFactory(new ClassPathResource("/spring/serviceContext.xml"), beanFactory2);
+			// is built only while beanFactory is null.
+			XmlBeanFactory appContextFactory = new XmlBeanFactory(new ClassPathResource("/spring/applicationContext.xml"));
+			XmlBeanFactory hibernateFactory = new XmlBeanFactory(new ClassPathResource("/spring/dataAccessContext-hibernate.xml"), appContextFactory);
+			beanFactory = new XmlBeanFactory(new ClassPathResource("/spring/serviceContext.xml"), hibernateFactory);
 
 		}
 	}
@@ -41,9 +41,9 @@ public class UIHelper {
 	/**
 	 * Loads an entity of any class by id through the operation manager bean.
 	 */
-	public Object get(Class temp, Serializable id) throws AppException {
-		TCfgOperationMgrImpl impl = (TCfgOperationMgrImpl) f3.getBean("cfgOperationMgr");
-		return impl.get(temp, id);
+	public Object get(Class entityClass, Serializable id) throws AppException {
+		TCfgOperationMgrImpl impl = (TCfgOperationMgrImpl) beanFactory.getBean("cfgOperationMgr");
+		return impl.get(entityClass, id);
 	}
 
 }

@@ -190,7 +190,7 @@ public class UIHelpersTest {
 		} catch (AppException e) {
 		}
 		// an import whose field has no sequn fails instead of passing for done
-		ITCfgFormatMgr fmtImp = (ITCfgFormatMgr) UIHelper.f3.getBean("cfgFormatMgr");
+		ITCfgFormatMgr fmtImp = (ITCfgFormatMgr) UIHelper.beanFactory.getBean("cfgFormatMgr");
 		try {
 			fmtImp.putFmtByXML("<formats><format name=\"x\"><fmts><fmt position=\"S1\" varLen=\"0\" basLen=\"1\"/></fmts></format></formats>");
 			fail("a field without sequn");
@@ -225,7 +225,7 @@ public class UIHelpersTest {
 		assertEquals(1, got.getMappings().size());
 		assertTrue(!all(got.getMappings(), "id").contains(gone));
 		// the rules of one format: this map's, and none for a format without a map
-		ITCfgFmtEleMapMgr mapImp = (ITCfgFmtEleMapMgr) UIHelper.f3.getBean("cfgEleMapMgr");
+		ITCfgFmtEleMapMgr mapImp = (ITCfgFmtEleMapMgr) UIHelper.beanFactory.getBean("cfgEleMapMgr");
 		assertEquals(all(got.getMappings(), "id"), all(mapImp.getAllFmtEleMap(f.getOid()), "id"));
 		assertEquals(0, mapImp.getAllFmtEleMap(format8583("g" + code(6)).getOid()).size());
 
