@@ -7,10 +7,10 @@ import java.util.List;
 
 public interface ITC1BisEleBscMgr{
 	/**
-	 * All four parameters are Strings, so the compiler cannot catch a swapped orgType and orgCode.
+	 * All four parameters are Strings, so the compiler cannot catch a swapped msg and eleSet.
 	 */
-	public List<TC1BisEleBscEbo> getAllBisEleBsc(String orgType,
-			String payCnlType, String msgTp, String orgCode)  throws AppException;
+	public List<TC1BisEleBscEbo> getAllBisEleBsc(String msg,
+			String tpCode, String clsCode, String eleSet)  throws AppException;
 
 	
 }

@@ -11,19 +11,19 @@ public interface ITC2BisClasMgr {
 	/**
 	 * Returns a single TC2BisClasEbo rather than a list, and all three String keys are positional.
 	 */
-	public TC2BisClasEbo getBisClasEbo(String strMsgTp,String catgId,String colnm) throws AppException;
+	public TC2BisClasEbo getBisClasEbo(String tpcode,String clascode,String apptype) throws AppException;
 	public List<TC2BisClasEbo> getAllBisClas() throws AppException;
 	
 	/**
 	 * Overloads the no-argument getAllBisClas; the argument count selects the version.
 	 */
-	public List<TC2BisClasEbo> getAllBisClas(String orgType,String payCnlType,String bussType) throws AppException;
+	public List<TC2BisClasEbo> getAllBisClas(String catCode,String tpCode,String appType) throws AppException;
 
 	/**
 	 * Same three arguments as the overload above, but yields TC2BisClasMsgDto objects instead of
 	 * entities.
 	 */
-	public List<TC2BisClasMsgDto> getAllBisClasMsg(String orgType,String payCnlType,String bussType) throws AppException;
+	public List<TC2BisClasMsgDto> getAllBisClasMsg(String catCode,String tpCode,String appType) throws AppException;
 	
 	
 

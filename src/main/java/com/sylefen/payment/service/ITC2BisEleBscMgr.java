@@ -8,14 +8,14 @@ import java.util.List;
 public interface ITC2BisEleBscMgr {
 	public List<TC2BisEleBscEbo> getAllBisEleBsc() throws AppException;
 	
-	public List<TC2BisEleBscEbo> getCfgedBisEle(String orgType,
-			String payType, String msgCode) throws AppException;
+	public List<TC2BisEleBscEbo> getCfgedBisEle(String msg,
+			String tpCode, String clsCode) throws AppException;
 	
 	/**
 	 * The four- and three-String overloads of getAllBisEle differ only in count, so dropping an
 	 * argument silently selects the other one.
 	 */
-	public List<TC2BisEleBscEbo> getAllBisEle(String orgType,String payType,String msgType,String busType) throws AppException;
+	public List<TC2BisEleBscEbo> getAllBisEle(String msg,String tpCode,String clsCode,String appType) throws AppException;
 	
-	public List<TC2BisEleBscEbo> getAllBisEle(String orgType,String payCnlType,String busType) throws AppException;
+	public List<TC2BisEleBscEbo> getAllBisEle(String msg,String tpCode,String clsCode) throws AppException;
 }

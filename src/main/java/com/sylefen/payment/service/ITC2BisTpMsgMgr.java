@@ -9,18 +9,18 @@ public interface ITC2BisTpMsgMgr{
 	public List<TC2BisTpMsgEbo> getAllBisTpMsg() throws AppException;
 
 	/**
-	 * insId is first here but second in the three-argument overload below.
+	 * Takes a message code, while the three-argument overload below takes none.
 	 */
-	public List<TC2BisTpMsgEbo> getAllBisTpMsg(String insId) throws AppException;
+	public List<TC2BisTpMsgEbo> getAllBisTpMsg(String msgCode) throws AppException;
 	
-	public List<TC2BisTpMsgEbo> getAllBisTpMsg(String xmlName,String insId,String version) throws AppException;
+	public List<TC2BisTpMsgEbo> getAllBisTpMsg(String tpCode,String clasCode,String appType) throws AppException;
 	
 	public List<TC2BisTpMsgEbo> getTopBisMsg() throws AppException;
 	
-	public TC2BisTpMsgEbo getBisTpMsgEbo(String xmlName,String funid) throws AppException;
+	public TC2BisTpMsgEbo getBisTpMsgEbo(String msgcode,String tpcode) throws AppException;
 
 	/**
-	 * Has the same parameters as getBisTpMsgEbo; only the method name tells the two apart.
+	 * Two Strings like getBisTpMsgEbo, but a type code and an app type, not a message code.
 	 */
-	public TC2BisTpMsgEbo getBisTpMsgEboWithNoMsg(String xmlName,String funid) throws AppException;
+	public TC2BisTpMsgEbo getBisTpMsgEboWithNoMsg(String tpCode,String appType) throws AppException;
 }

@@ -9,8 +9,8 @@ public interface ITC2BisTypeMgr {
 	public List<TC2BisTypeEbo> getAllBisType()  throws AppException;
 	
 	/**
-	 * Overload of getAllBisType that takes a single payCnlType String.
+	 * Overload of getAllBisType that takes a single catCode String.
 	 */
-	public List<TC2BisTypeEbo> getAllBisType(String payCnlType)  throws AppException;
+	public List<TC2BisTypeEbo> getAllBisType(String catCode)  throws AppException;
 	
 }

@@ -9,8 +9,8 @@ public interface ITC2C1BizMatchMgr {
 
 
 	/**
-	 * Expects arihId, orgType and payCnlType in that order, all as Strings.
+	 * Expects msg, tpcode and clscode in that order, all as Strings.
 	 */
-	public List<TC2c1BizMatchEbo> getAllBizMatch(String arihId, String orgType, String payCnlType)
+	public List<TC2c1BizMatchEbo> getAllBizMatch(String msg, String tpcode, String clscode)
 			throws AppException;
 }

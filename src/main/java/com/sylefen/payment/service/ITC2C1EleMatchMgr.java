@@ -8,11 +8,11 @@ import java.util.List;
 public interface ITC2C1EleMatchMgr {
 	
 	
-	public List<TC2c1EleMatchEbo> getAllEleMatch(String arihId,String orgType,String payCnlType) throws AppException;
+	public List<TC2c1EleMatchEbo> getAllEleMatch(String msg,String tpcode,String clscode) throws AppException;
 	/**
-	 * Single-argument overload that shares the leading arihId with the three-argument form.
+	 * Single-argument overload on the first-generation message code, not the msg of the form above.
 	 */
-	public List<TC2c1EleMatchEbo> getAllEleMatch(String arihId) throws AppException;
+	public List<TC2c1EleMatchEbo> getAllEleMatch(String msg1) throws AppException;
 	
 	
 }

@@ -6,14 +6,14 @@ import com.sylefen.payment.ebo.TC2MsgInoutEbo;
 import java.util.List;
 
 public interface ITC2MsgInoutMgr {
-	public List<TC2MsgInoutEbo> getMsgInoutPair(String msgCode, String insId)
+	public List<TC2MsgInoutEbo> getMsgInoutPair(String msg, String model)
 			throws AppException;
 	
 	/**
 	 * Both lookups below return a plain String, not an entity, and their String parameters are
 	 * unchecked for order.
 	 */
-	public String getMsgMode(String recMsgCode, String insId)throws AppException;
+	public String getMsgMode(String tpcode, String apptype)throws AppException;
 	
-	public String getMsgCode(String aimId,String mtchMode)throws AppException;
+	public String getMsgCode(String tpcode,String apptype)throws AppException;
 }

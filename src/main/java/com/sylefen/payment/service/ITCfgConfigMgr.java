@@ -22,7 +22,7 @@ public interface ITCfgConfigMgr {
 	/**
 	 * The identifier may be any Serializable, so its concrete type is not checked at compile time.
 	 */
-	public void removeById(Serializable ico) throws AppException;
+	public void removeById(Serializable id) throws AppException;
 	
 	public List<TCfgConfigEbo> getAllConfig() throws AppException;
 }

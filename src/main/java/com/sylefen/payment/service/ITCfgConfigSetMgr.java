@@ -8,11 +8,11 @@ import java.util.List;
 
 public interface ITCfgConfigSetMgr {
 
-	public List<TCfgConfigSetEbo> getAllConfigSet(String type)  throws AppException;
+	public List<TCfgConfigSetEbo> getAllConfigSet(String provider)  throws AppException;
 	/**
-	 * tranType is a boxed Integer and may be null; results are DTOs, not entities.
+	 * poid is a boxed Integer and may be null; results are DTOs, not entities.
 	 */
-	public List<TCfgConfigSetDto> getDefCfgSet(Integer tranType,String cnaps)throws AppException;
+	public List<TCfgConfigSetDto> getDefCfgSet(Integer poid,String provider)throws AppException;
 	
 	
 }

@@ -8,8 +8,8 @@ import java.util.List;
 public interface ITCfgFmt8583Mgr {
 
 	/**
-	 * insType is a boxed Integer, so null can be passed where an int could not.
+	 * fmtOId is a boxed Integer, so null can be passed where an int could not.
 	 */
-	public List<TCfgFmt8583Ebo> getAllFmt8583(Integer insType, String insCode)
+	public List<TCfgFmt8583Ebo> getAllFmt8583(Integer fmtOId, String fmtName)
 			throws AppException;
 }

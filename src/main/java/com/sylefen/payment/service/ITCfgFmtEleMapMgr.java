@@ -8,18 +8,18 @@ import java.util.List;
 
 public interface ITCfgFmtEleMapMgr {
 
-	public List<TCfgFmtEleMapFileEbo> getAllFmtEleMap(Integer transId, String fmtCode,
-			String sourceFmtCode, String goalFmtCode)throws AppException;
+	public List<TCfgFmtEleMapFileEbo> getAllFmtEleMap(Integer fmtID, String msg,
+			String tpCode, String clsCode)throws AppException;
 
     /**
      * Overloads getAllFmtEleMap by one Integer but returns rule entities instead of file entities.
      */
-    public List<TCfgFmtEleMapRuleEbo> getAllFmtEleMap(Integer version)throws AppException;
+    public List<TCfgFmtEleMapRuleEbo> getAllFmtEleMap(Integer fmtID)throws AppException;
 
     /**
      * ruleIds holds boxed Integers, so individual elements may be null.
      */
     public void saveMapRule(TCfgFmtEleMapFileEbo ebo, List<Integer> ruleIds)throws AppException;
 
-    public TCfgFmtEleMapFileEbo getMapRule(Integer version,String source,String goal,String tranType)throws AppException;
+    public TCfgFmtEleMapFileEbo getMapRule(Integer fmtID,String msgCode,String tpCode,String clsCode)throws AppException;
 }

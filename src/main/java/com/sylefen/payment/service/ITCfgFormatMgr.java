@@ -15,14 +15,14 @@ import java.util.List;
 public interface ITCfgFormatMgr extends IBaseManager {
 	public List<TCfgFormatEbo> getAllFormat() throws AppException;
 	
-	public String getFmtByXML(String formatDescr) throws AppException;
+	public String getFmtByXML(String fmtName) throws AppException;
 	
 	/**
 	 * The counterpart of getFmtByXML, which takes the same String type but returns nothing.
 	 */
-	public void putFmtByXML(String formatDescr) throws AppException;
+	public void putFmtByXML(String fmtXML) throws AppException;
 	
-	public TCfgFormatEbo getTCfgFormat(Integer version) throws AppException;
+	public TCfgFormatEbo getTCfgFormat(Integer oid) throws AppException;
 	
 	public void addFormat(TCfgFormatEbo ebo) throws AppException;
 	
@@ -31,16 +31,16 @@ public interface ITCfgFormatMgr extends IBaseManager {
 	public void deleteTCfgFormat(TCfgFormatEbo ebo) throws AppException;
 	
 	/**
-	 * Overloaded by entity and by Integer version, so deleteTCfgFormat(null) is ambiguous and will
+	 * Overloaded by entity and by Integer oid, so deleteTCfgFormat(null) is ambiguous and will
 	 * not compile.
 	 */
-	public void deleteTCfgFormat(Integer version) throws AppException;
+	public void deleteTCfgFormat(Integer oid) throws AppException;
 
-	public List<TCfgFmt8583Ebo> getAllFmt8583(Integer transId, String fmtCode)throws AppException;
+	public List<TCfgFmt8583Ebo> getAllFmt8583(Integer fmtOId, String fmtName)throws AppException;
 
 	
-	public List<TCfgFmtXmlEbo> getAllFmtXML(Integer transId, String fmtCode)throws AppException;
+	public List<TCfgFmtXmlEbo> getAllFmtXML(Integer fmtOId, String fmtName)throws AppException;
 
 
-    public String getPosSequn(Integer transType,String elementId)throws AppException;
+    public String getPosSequn(Integer fmtOId,String pos)throws AppException;
 }

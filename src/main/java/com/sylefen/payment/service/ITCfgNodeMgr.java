@@ -16,7 +16,7 @@ public interface ITCfgNodeMgr extends IBaseManager {
 	/**
 	 * This overload and the entity form make a bare null argument ambiguous at compile time.
 	 */
-	public void deleteNode(Integer node) throws AppException;
+	public void deleteNode(Integer nodeId) throws AppException;
 	
 	public void editNode(TCfgNodeEbo node) throws AppException;
 	

@@ -21,7 +21,7 @@ public interface ITCfgPortInMgr  extends IBaseManager {
 	/**
 	 * Passing a bare null is ambiguous against the DTO overload and needs a cast.
 	 */
-	public void deleteInPort(Integer inport) throws AppException;
+	public void deleteInPort(Integer inportId) throws AppException;
 	
 	public void editInPort(TCfgInPortDto inport) throws AppException;
 	

@@ -21,7 +21,7 @@ public interface ITCfgPortOutMgr extends IBaseManager {
 	/**
 	 * A bare null argument is ambiguous between this and the DTO overload.
 	 */
-	public void deleteOutPort(Integer outport) throws AppException;
+	public void deleteOutPort(Integer outportId) throws AppException;
 	
 	public void editOutPort(TCfgOutPortDto outport) throws AppException;
 	

@@ -19,7 +19,7 @@ public interface ITCfgProtocolMgr extends IBaseManager {
 	/**
 	 * deleteProtocol(null) is ambiguous between the entity and Integer overloads.
 	 */
-	public void deleteProtocol(Integer protocol) throws AppException;
+	public void deleteProtocol(Integer protocolId) throws AppException;
 	
 	public void editProtocol(TCfgProtocolEbo protocol) throws AppException;
 	

@@ -20,7 +20,7 @@ public interface ITCfgRouteRuleMgr extends IBaseManager {
 	/**
 	 * A bare null argument is ambiguous against the DTO overload and needs a cast.
 	 */
-	public void deleteRoute(Integer rule) throws AppException;
+	public void deleteRoute(Integer ruleId) throws AppException;
 	
 	public void editRoute(TCfgRouteRuleDto rule) throws AppException;
 	

@@ -18,7 +18,7 @@ public interface ITCfgTransInMgr extends IBaseManager {
 	/**
 	 * deleteTransin(null) does not compile because both overloads accept null.
 	 */
-	public void deleteTransin(Integer transin) throws AppException;
+	public void deleteTransin(Integer inTransId) throws AppException;
 	
 	public void editTransin(TCfgTransInEbo transin) throws AppException;
 	

@@ -19,7 +19,7 @@ public interface ITCfgTransOutMgr  extends IBaseManager {
 	/**
 	 * A bare null argument matches both deleteTransout overloads and must be cast.
 	 */
-	public void deleteTransout(Integer transout) throws AppException;
+	public void deleteTransout(Integer outTransId) throws AppException;
 	
 	public void editTransout(TCfgTransOutEbo transout) throws AppException;
 	
