@@ -25,11 +25,11 @@ public class TCfgOperationMgrImpl extends HibernateEntityDao<TCfgOperationEbo>
 	 * a same-named DTO property copied first cannot replace them.
 	 */
 	public TCfgOperationEbo addOper(TCfgOperationDto ot) throws AppException {
-		TCfgProtocolEbo po = get(TCfgProtocolEbo.class, ot.getPID());
+		TCfgProtocolEbo prtcl = get(TCfgProtocolEbo.class, ot.getPID());
 		TCfgFormatEbo fo = get(TCfgFormatEbo.class, ot.getFID());
 		TCfgOperationEbo o = new TCfgOperationEbo();
 		BeanUtils.copyProperties(ot, o);
-		o.setTCfgProtocol(po);
+		o.setTCfgProtocol(prtcl);
 		o.setTCfgFormat(fo);
 		save(o);
 		return o;
@@ -39,11 +39,11 @@ public class TCfgOperationMgrImpl extends HibernateEntityDao<TCfgOperationEbo>
 	 * values, while a null in a copied DTO property overwrites the stored one.
 	 */
 	public void editOper(TCfgOperationDto ot) throws AppException {
-		TCfgProtocolEbo po = get(TCfgProtocolEbo.class, ot.getPID());
+		TCfgProtocolEbo prtcl = get(TCfgProtocolEbo.class, ot.getPID());
 		TCfgFormatEbo fo = get(TCfgFormatEbo.class, ot.getFID());
 		TCfgOperationEbo o = get(TCfgOperationEbo.class,ot.getOid());
 		BeanUtils.copyProperties(ot, o);
-		o.setTCfgProtocol(po);
+		o.setTCfgProtocol(prtcl);
 		o.setTCfgFormat(fo);
 		update(o);
 	}

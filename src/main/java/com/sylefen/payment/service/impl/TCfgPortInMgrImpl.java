@@ -56,16 +56,16 @@ public class TCfgPortInMgrImpl extends HibernateEntityDao<TCfgPortInEbo> impleme
      * overwriting the looked-up rows.
      */
     public TCfgPortInEbo addInPort(TCfgInPortDto pt) throws AppException{
-    	TCfgTransInEbo to = get(TCfgTransInEbo.class,pt.getTID());
-    	TCfgProtocolEbo po = get(TCfgProtocolEbo.class,pt.getPID());
+    	TCfgTransInEbo ti = get(TCfgTransInEbo.class,pt.getTID());
+    	TCfgProtocolEbo prtcl = get(TCfgProtocolEbo.class,pt.getPID());
     	TCfgNodeEbo no = get(TCfgNodeEbo.class,pt.getNID());
     	TCfgPortOutEbo opo = get(TCfgPortOutEbo.class,pt.getAckpID());
     	TCfgFormatEbo fo = get(TCfgFormatEbo.class,pt.getFID());
     	TCfgPortInEbo p = new TCfgPortInEbo();
     	BeanUtils.copyProperties(pt,p);
     	p.setTCfgNode(no);
-    	p.setTCfgTransIn(to);
-    	p.setTCfgProtocol(po);
+    	p.setTCfgTransIn(ti);
+    	p.setTCfgProtocol(prtcl);
     	p.setTCfgPortOut(opo);
     	p.setTCfgFormat(fo);
     	save(p);
@@ -83,16 +83,16 @@ public class TCfgPortInMgrImpl extends HibernateEntityDao<TCfgPortInEbo> impleme
      * Unmapped fields keep their stored values, and nulls in copied DTO properties overwrite them.
      */
     public void editInPort(TCfgInPortDto pt) throws AppException{
-    	TCfgTransInEbo to = get(TCfgTransInEbo.class,pt.getTID());
-    	TCfgProtocolEbo po = get(TCfgProtocolEbo.class,pt.getPID());
+    	TCfgTransInEbo ti = get(TCfgTransInEbo.class,pt.getTID());
+    	TCfgProtocolEbo prtcl = get(TCfgProtocolEbo.class,pt.getPID());
     	TCfgNodeEbo no = get(TCfgNodeEbo.class,pt.getNID());
     	TCfgPortOutEbo opo = get(TCfgPortOutEbo.class,pt.getAckpID());
     	TCfgFormatEbo fo = get(TCfgFormatEbo.class,pt.getFID());
     	TCfgPortInEbo p = get(TCfgPortInEbo.class,pt.getOid());
     	BeanUtils.copyProperties(pt,p);
     	p.setTCfgNode(no);
-    	p.setTCfgTransIn(to);
-    	p.setTCfgProtocol(po);
+    	p.setTCfgTransIn(ti);
+    	p.setTCfgProtocol(prtcl);
     	p.setTCfgPortOut(opo);
     	p.setTCfgFormat(fo);
     	update(p);

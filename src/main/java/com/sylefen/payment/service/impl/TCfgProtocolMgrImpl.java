@@ -46,8 +46,8 @@ public class TCfgProtocolMgrImpl extends HibernateEntityDao<TCfgProtocolEbo> imp
 	public void deleteProtocol(TCfgProtocolEbo o) throws AppException {
 		removeById(o.getClass(),o.getOid());
 	}
-	public void deleteProtocol(Integer o) throws AppException {
-		removeById(TCfgProtocolEbo.class,o);
+	public void deleteProtocol(Integer oid) throws AppException {
+		removeById(TCfgProtocolEbo.class,oid);
 	}
 
 	public void editProtocol(TCfgProtocolEbo o) throws AppException {
