@@ -5,28 +5,28 @@ import com.sylefen.payment.ebo.TCfgFormatEbo;
 import java.io.Serializable;
 
 /**
- * Adds an Integer id to the format entity. The field is named UID, but the getoID/setoID accessors
- * make the bean property "oID".
+ * Adds an Integer id to the format entity. The getoID/setoID accessors make the bean property
+ * "oID".
  */
 public class TCfgFormatDto extends TCfgFormatEbo implements Serializable{
 
 	/**serialVersionUID*/
 	private static final long serialVersionUID = 866227480626507694L;
 	
-	private Integer UID;
+	private Integer oID;
 	
 	public TCfgFormatDto(){}
 	
 	public TCfgFormatDto(Integer oid){
-		this.UID = oid;
+		this.oID = oid;
 	}
 	
 	public Integer getoID() {
-		return UID;
+		return oID;
 	}
 
 	public void setoID(Integer oID) {
-		this.UID = oID;
+		this.oID = oID;
 	}
 
 }

@@ -50,11 +50,10 @@ public class TCfgOperationDto extends TCfgOperationEbo implements Serializable {
 	}
 
 	/**
-	 * @param pid the uID to set
+	 * @param uID the uID to set
 	 */
-	public void setUID(Integer pid) {
-		// The parameter is named pid, but it sets UID.
-		UID = pid;
+	public void setUID(Integer uID) {
+		UID = uID;
 	}
 	
 

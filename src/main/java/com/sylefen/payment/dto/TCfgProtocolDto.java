@@ -21,16 +21,16 @@ public class TCfgProtocolDto extends TCfgProtocolEbo implements Serializable{
 		super();
 	}
 	
-	public TCfgProtocolDto(Integer uid){
-		this.oID = uid;
+	public TCfgProtocolDto(Integer oid){
+		this.oID = oid;
 	}
 	
 	public Integer getoID() {
 		return oID;
 	}
 
-	public void setoID(Integer uid) {
-		this.oID = uid;
+	public void setoID(Integer oID) {
+		this.oID = oID;
 	}
 
 }
