@@ -80,9 +80,9 @@ public class TC2MsgInoutMgrImpl extends
 			for(Integer po:pos){
 				// Other po values add nothing. Example: pos 1 and 4 give "S,SR,", and the trailing
 				// comma is cut to leave "S,SR". Repeated values repeat, for example "S,S".
-				if(po == 1) model+="S,";
-				else if(po == 2) model+="R,";
-				else if(po == 4) model+="SR,";
+				if(po == TC2MsgInoutEbo.MODEL_1) model+="S,";
+				else if(po == TC2MsgInoutEbo.MODEL_2) model+="R,";
+				else if(po == TC2MsgInoutEbo.MODEL_3) model+="SR,";
 			}
 		}
 		if(model.length() == 0) return "N";
