@@ -46,8 +46,7 @@ public class CfgTester {
 		// The total time in milliseconds is printed even when init or the test fails, because the
 		// exception is caught above.
 		long etime = System.currentTimeMillis();
-		System.out.println(new StringBuilder("[TOTAL]").append((etime - btime))
-				.toString());
+		System.out.println("[TOTAL]" + (etime - btime));
 	}
 	
 	private static void testReadXMLFormat() throws AppException, Exception{

@@ -231,7 +231,7 @@ public class Test {
 			if (StringUtil.isNullStr(ele.getStdEleName())) {
 				msgList.add(msgcode);
 			} else {
-				msgList.add(new StringBuilder(String.valueOf(msgcode)).append("(").append(ele.getEleName()).append(")").toString());
+				msgList.add(msgcode + "(" + ele.getEleName() + ")");
 			}
 		} else {
 			// new names are only taken from typed top-level elements without a fixed default
@@ -244,7 +244,7 @@ public class Test {
 			if (StringUtil.isNullStr(ele.getStdEleName())) {
 				msgList.add(msgcode);
 			} else {
-				msgList.add(new StringBuilder(String.valueOf(msgcode)).append("(").append(ele.getEleName()).append(")").toString());
+				msgList.add(msgcode + "(" + ele.getEleName() + ")");
 			}
 			eleHashs.put(elename, msgList);
 		}
@@ -512,8 +512,7 @@ public class Test {
 				ITC2BisClasMgr clasImp = (TC2BisClasMgrImpl) beanFactory.getBean("c2BisClasMgr");
 				List<TC2BisClasEbo> clas = clasImp.getAllBisClas(c.getCatCode(), t.getTpCode(), null);
 				for (TC2BisClasEbo cs : clas) {
-					System.out.println(new
-							StringBuilder("    [s]").append(cs.getName()).append("(").append(cs.getClsCode()).append(".").append(cs.getAppType()).append(")").toString());
+					System.out.println("    [s]" + cs.getName() + "(" + cs.getClsCode() + "." + cs.getAppType() + ")");
 					
 					ITC2BisTpMsgMgr bistpImp = (TC2BisTpMsgMgrImpl) beanFactory.getBean("c2BisTpMsgMgr");
 					List<TC2BisTpMsgEbo> bistps = bistpImp.getAllBisTpMsg(t.getTpCode(), cs.getClsCode(), cs.getAppType());
@@ -542,7 +541,7 @@ public class Test {
 				ITC2BisClasMgr clasImp = (TC2BisClasMgrImpl) beanFactory.getBean("c2BisClasMgr");
 				List<TC2BisClasEbo> clas = clasImp.getAllBisClas(null, b.getTpCode(), b.getAppType());
 				for (TC2BisClasEbo cs : clas) {
-					System.out.println(new StringBuilder("    [s]").append(cs.getName()).append("(").append(cs.getClsCode()).append(".").append(cs.getAppType()).append(")").toString());
+					System.out.println("    [s]" + cs.getName() + "(" + cs.getClsCode() + "." + cs.getAppType() + ")");
 					ITC2BisEleBscMgr eleImp = (TC2BisEleBscMgrImpl) beanFactory.getBean("c2BisEleBscMgr");
 					List<TC2BisEleBscEbo> eles = eleImp.getAllBisEle(b.getMsgCode(), b.getTpCode(), cs.getClsCode(), cs.getAppType());
 					for (TC2BisEleBscEbo ebo : eles) {
@@ -576,31 +575,24 @@ public class Test {
 			} else {
 				biz = "<非业务>";
 			}
-			System.out.println(new StringBuilder(",").append(m.getOutMsgName())
-					.append("(").append(m.getOutMsgCode()).append(")").append(
-							biz).toString());
+			System.out.println("," + m.getOutMsgName() + "(" + m.getOutMsgCode() + ")" + biz);
 			if (bistps.size() == 0) {
 				ITC2BisEleBscMgr eleImp = (TC2BisEleBscMgrImpl) beanFactory.getBean("c2BisEleBscMgr");
 				List<TC2BisEleBscEbo> eles = eleImp.getAllBisEle(m.getOutMsgCode(), null, null);
 				for (TC2BisEleBscEbo ele : eles) {
 					// Messages without business types list their elements directly, one row each
 					// with sequence, id, name, type and required flag.
-					System.out.println(new StringBuilder(",,").append(ele.getSequn()).append(",").append(ele.getEleId()).append(",").append(ele.getEleName()).append(",").append(ele.getType()).append(",").append(ele.getIsRequired()).toString());
+					System.out.println(",," + ele.getSequn() + "," + ele.getEleId() + "," + ele.getEleName() + "," + ele.getType() + "," + ele.getIsRequired());
 				}
 			}
 			for (TC2BisTpMsgEbo b : bistps) {
-				System.out.println(new StringBuilder(",,").append(b.getTpName())
-						.append("(").append(b.getTpCode()).append(")")
-						.toString());
+				System.out.println(",," + b.getTpName() + "(" + b.getTpCode() + ")");
 				ITC2BisClasMgr clasImp = (TC2BisClasMgrImpl) beanFactory
 						.getBean("c2BisClasMgr");
 				List<TC2BisClasEbo> clas = clasImp.getAllBisClas(null, b
 						.getTpCode(), b.getAppType());
 				for (TC2BisClasEbo cs : clas) {
-					System.out.println(new StringBuilder(",,,").append(
-							cs.getName()).append("(").append(cs.getClsCode())
-							.append(".").append(cs.getAppType()).append(")")
-							.toString());
+					System.out.println(",,," + cs.getName() + "(" + cs.getClsCode() + "." + cs.getAppType() + ")");
 				}
 			}
 		}
@@ -665,8 +657,7 @@ public class Test {
 			if (bistps.size() == 0) {
 				List<TC2c1BizMatchEbo> bizs = bizImp.getAllBizMatch(m.getOutMsgCode(), null, null);
 				for (TC2c1BizMatchEbo biz : bizs) {
-					System.out.println(
-						new StringBuilder(String.valueOf(m.getOutMsgCode())).append(",,,,").append(biz.getMsgc1Code()).toString());
+					System.out.println(m.getOutMsgCode() + ",,,," + biz.getMsgc1Code());
 					ITC2BisEleBscMgr eleImp = (TC2BisEleBscMgrImpl) beanFactory.getBean("c2BisEleBscMgr");
 					ITC1BisEleBscMgr c1EleImp = (TC1BisEleBscMgrImpl) beanFactory.getBean("c1BisEleBscMgr");
 					List<TC1BisEleBscEbo> c1eles = c1EleImp.getAllBisEleBsc(biz.getMsgc1Code(),biz.getTpc1Code(),biz.getClasc1Code(),biz.getEstc1Code());
@@ -684,18 +675,17 @@ public class Test {
 					// "M_T_C", ("M",null,"C") gives "M__C", ("M","T",null) gives "M_T".
 					String mesg = b.getMsgCode();
 					if (StringUtil.isNotNullStr(b.getTpCode())) {
-						mesg = new StringBuilder(String.valueOf(mesg)).append("_").append(b.getTpCode()).toString();
+						mesg = mesg + "_" + b.getTpCode();
 					} else {
-						mesg = new StringBuilder(String.valueOf(mesg)).append("_").toString();
+						mesg = mesg + "_";
 					}
 					if (StringUtil.isNotNullStr(cs.getClsCode())) {
-						mesg = new StringBuilder(String.valueOf(mesg)).append("_").append(cs.getClsCode()).toString();
+						mesg = mesg + "_" + cs.getClsCode();
 					}
 					
 					List<TC2c1BizMatchEbo> bizs = bizImp.getAllBizMatch(b.getMsgCode(), b.getTpCode(), cs.getClsCode());
 					for (TC2c1BizMatchEbo biz : bizs) {
-						System.out.println(
-							new StringBuilder(String.valueOf(mesg)).append(",,,,").append(biz.getMsgc1Code()).toString());
+						System.out.println(mesg + ",,,," + biz.getMsgc1Code());
 						ITC2BisEleBscMgr eleImp = (TC2BisEleBscMgrImpl) beanFactory.getBean("c2BisEleBscMgr");
 						ITC1BisEleBscMgr c1EleImp = (TC1BisEleBscMgrImpl) beanFactory.getBean("c1BisEleBscMgr");
 						List<TC1BisEleBscEbo> c1eles = c1EleImp.getAllBisEleBsc(biz.getMsgc1Code(),biz.getTpc1Code(),biz.getClasc1Code(),biz.getEstc1Code());
