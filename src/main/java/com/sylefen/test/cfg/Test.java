@@ -199,7 +199,7 @@ public class Test {
 		// eleSets keeps first-seen order because the Hashtable has none. Every name in eleSets was
 		// put into eleHashs in the same step, so the get below never returns null.
 		for (int i=0;i<eleSets.size();i++) {
-			String eleName = eleSets.get(i).toString();
+			String eleName = eleSets.get(i);
 			System.out.print("["+i+"]"+eleName);
 			Vector<String> msgList = eleHashs.get(eleName);
 			for (String msg : msgList) {
@@ -747,13 +747,13 @@ public class Test {
 	 */
 	private static void testBeanUtil() throws Exception {
 
-		java.beans.PropertyDescriptor[] desDsrps = BeanUtilsBean.getInstance()
+		PropertyDescriptor[] desDsrps = BeanUtilsBean.getInstance()
 				.getPropertyUtils().getPropertyDescriptors(
 						TC2BisEleBscEbo.class);
-		java.beans.PropertyDescriptor[] srcDsrps = BeanUtilsBean.getInstance()
+		PropertyDescriptor[] srcDsrps = BeanUtilsBean.getInstance()
 				.getPropertyUtils().getPropertyDescriptors(
 						TC2BisEleExtEbo.class);
-		for (java.beans.PropertyDescriptor desd : desDsrps) {
+		for (PropertyDescriptor desd : desDsrps) {
 			boolean matched = false;
 			String des = desd.getName();
 			if ("class".equals(des)) {
