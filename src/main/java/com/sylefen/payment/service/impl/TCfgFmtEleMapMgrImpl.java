@@ -85,9 +85,9 @@ public class TCfgFmtEleMapMgrImpl extends HibernateEntityDao<TC1BisEleBscEbo> im
 		//取消删除的对象级联
 		if (detailsToDelete!=null && detailsToDelete.size()>0){
 			// Used only as an id set for the membership test in the loop below.
-			Map<Integer, Integer> maps=new HashMap<Integer, Integer>();
+			Map<Integer, Integer> deletedIds=new HashMap<Integer, Integer>();
 			for(Integer id:detailsToDelete){
-				maps.put(id, id);
+				deletedIds.put(id, id);
 				removeById(TCfgFmtEleMapRuleEbo.class, id);
 			}
 			
@@ -96,7 +96,7 @@ public class TCfgFmtEleMapMgrImpl extends HibernateEntityDao<TC1BisEleBscEbo> im
 			// Removal goes through the iterator so the set can shrink while it is being walked.
 			while(it.hasNext()){
 				TCfgFmtEleMapRuleEbo rule=it.next();
-				if (maps.containsKey(rule.getId())){					
+				if (deletedIds.containsKey(rule.getId())){					
 					it.remove();
 				}
 			}				
