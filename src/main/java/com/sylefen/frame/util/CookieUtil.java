@@ -17,8 +17,7 @@ public class CookieUtil {
 	public static void addCookie(HttpServletResponse resp, String cookieName,
 			String value) {
 		if (log.isDebugEnabled())
-			log.debug((new StringBuilder()).append("addCookie() - ").append(
-					cookieName).append("=").append(value).toString());
+			log.debug("addCookie() - " + cookieName + "=" + value);
 		// No max age is set, so the servlet default of -1 applies and the cookie lasts only for
 		// the browser session.
 		Cookie cookie = new Cookie(cookieName, value);
@@ -28,9 +27,8 @@ public class CookieUtil {
 	public static void addCookie(HttpServletResponse resp, String cookieName,
 			String value, int maxAge) {
 		if (log.isDebugEnabled())
-			log.debug((new StringBuilder()).append("addCookie() - name=")
-					.append(cookieName).append(", value=").append(value)
-					.append(",maxAge=").append(maxAge).toString());
+			log.debug("addCookie() - name=" + cookieName + ", value=" + value
+					+ ",maxAge=" + maxAge);
 		Cookie cookie = new Cookie(cookieName, value);
 		cookie.setMaxAge(maxAge);
 		resp.addCookie(cookie);
@@ -44,16 +42,12 @@ public class CookieUtil {
 	public static void addLongLivedCookie(HttpServletResponse resp,
 			String cookieName, String value, String path) {
 		if (log.isDebugEnabled())
-			log.debug((new StringBuilder()).append(
-					"addLongLivedCookie() - ").append(cookieName)
-					.append("=").append(value).toString());
+			log.debug("addLongLivedCookie() - " + cookieName + "=" + value);
 		Cookie cookie = new LongLivedCookie(cookieName, value);
 		// A null or blank path leaves the container default path in place.
 		if (StringUtils.isNotBlank(path)) {
 			if (log.isDebugEnabled())
-				log.debug((new StringBuilder())
-						.append("addLongLivedCookie() - cookie path=").append(
-								path).toString());
+				log.debug("addLongLivedCookie() - cookie path=" + path);
 			cookie.setPath(path);
 		}
 		resp.addCookie(cookie);
@@ -61,8 +55,7 @@ public class CookieUtil {
 
 	public static void removeCookie(HttpServletResponse resp, String cookieName) {
 		if (log.isDebugEnabled())
-			log.debug((new StringBuilder()).append("removeCookie() - ").append(
-					cookieName).toString());
+			log.debug("removeCookie() - " + cookieName);
 		// Max age 0 makes the browser delete it. No path is set, so it matches a cookie stored
 		// under the default path.
 		Cookie cookie = new ZeroLivedCookie(cookieName, null);
@@ -86,10 +79,8 @@ public class CookieUtil {
 				if (cookie.getPath() != null
 						&& !cookie.getPath().startsWith(req.getContextPath())) {
 					if (log.isDebugEnabled())
-						log.debug((new StringBuilder()).append(
-								"getCookieValue() - Cookie path is ").append(
-								cookie.getPath()).append(". Skip cookie ")
-								.append(cookie.getName()).toString());
+						log.debug("getCookieValue() - Cookie path is " + cookie.getPath()
+								+ ". Skip cookie " + cookie.getName());
 					continue;
 				}
 				// cookieName must not be null. The first matching cookie wins and later duplicates
@@ -98,9 +89,7 @@ public class CookieUtil {
 					continue;
 				String value = cookie.getValue();
 				if (log.isDebugEnabled())
-					log.debug((new StringBuilder()).append(
-							"getCookieValue() - ").append(cookieName).append(
-							"=").append(value).toString());
+					log.debug("getCookieValue() - " + cookieName + "=" + value);
 				return value;
 			}
 
